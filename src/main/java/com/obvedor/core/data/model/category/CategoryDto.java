@@ -1,0 +1,272 @@
+package com.obvedor.core.data.model.category;
+
+import unnamed.Category;
+import unnamed.CategoryType;
+import unnamed.Descriptor;
+import unnamed.DomainMappable;
+import unnamed.Equality;
+import unnamed.GeneratedDescriptor;
+import unnamed.HiddenDeclaration;
+import unnamed.IntSerializer;
+import unnamed.ModelSerializer;
+import unnamed.NullableSerializers;
+import unnamed.SerializableModel;
+import unnamed.Serializer;
+import unnamed.StringBuilderAppender;
+import unnamed.StringBuilderFinisher;
+import unnamed.StringSerializer;
+import unnamed.StructureDecoder;
+import unnamed.UnknownFieldIndexException;
+import unnamed.ValueDecoder;
+import unnamed.ValueEncoder;
+
+@SerializableModel
+public final class CategoryDto implements DomainMappable {
+    public static final Companion Companion = new Companion();
+
+    public final Integer id;
+
+    public final String imageUrl;
+
+    public final String name;
+
+    public final String slug;
+
+    public final String thumbnailUrl;
+
+    public final String type;
+
+    @HiddenDeclaration
+    public static final class CategoryDtoSerializer implements ModelSerializer {
+        public static final CategoryDtoSerializer INSTANCE = new CategoryDtoSerializer();
+        private static final Descriptor descriptor;
+
+        static {
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.obvedor.core.data.model.category.CategoryDto", INSTANCE, 6);
+            // Element order fixes each key's index: id 0, image_url 1, name 2, slug 3,
+            // thumbnail_url 4, type 5. The switch in deserialize, the writes in serialize,
+            // childSerializers and the presence bits all follow this order, so reordering here
+            // breaks all four.
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("image_url", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("slug", true);
+            generatedDescriptor.addElement("thumbnail_url", true);
+            generatedDescriptor.addElement("type", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final Object deserialize(ValueDecoder decoder) {
+            Descriptor desc = getDescriptor();
+            StructureDecoder structure = decoder.beginStructure(desc);
+            int i = 0;
+            String type = null;
+            String imageUrl = null;
+            String name = null;
+            String slug = null;
+            String thumbnailUrl = null;
+            Integer id = null;
+            boolean reading = true;
+            while (reading) {
+                int index = structure.decodeElementIndex(desc);
+                switch (index) {
+                    // -1 ends the object. Any index outside 0..5 throws
+                    // UnknownFieldIndexException.
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        id = structure.decodeNullableElement(desc, 0, IntSerializer.INSTANCE, id);
+                        // Element n sets bit 1 << n, so input holding only "id" and "name" leaves
+                        // i = 1 | 4 = 5. A repeated key sets the same bit again and leaves the
+                        // mask unchanged.
+                        i |= 1;
+                        continue;
+                    case 1:
+                        imageUrl = structure.decodeNullableElement(desc, 1, StringSerializer.INSTANCE, imageUrl);
+                        i |= 2;
+                        continue;
+                    case 2:
+                        name = structure.decodeNullableElement(desc, 2, StringSerializer.INSTANCE, name);
+                        i |= 4;
+                        continue;
+                    case 3:
+                        slug = structure.decodeNullableElement(desc, 3, StringSerializer.INSTANCE, slug);
+                        i |= 8;
+                        continue;
+                    case 4:
+                        thumbnailUrl = structure.decodeNullableElement(desc, 4, StringSerializer.INSTANCE, thumbnailUrl);
+                        i |= 16;
+                        continue;
+                    case 5:
+                        type = structure.decodeNullableElement(desc, 5, StringSerializer.INSTANCE, type);
+                        i |= 32;
+                        continue;
+                    default:
+                        throw new UnknownFieldIndexException(index);
+                }
+            }
+            structure.endStructure(desc);
+            return new CategoryDto(i, id, imageUrl, name, slug, thumbnailUrl, type);
+        }
+
+        @Override
+        public final Descriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(ValueEncoder encoder, Object value) {
+            CategoryDto dto = (CategoryDto) value;
+            Descriptor desc = getDescriptor();
+            ValueEncoder output = encoder.beginStructure(desc);
+            // A null field is written only when the encoder asks for defaults, so it is normally
+            // left out of the output and decodes back to null.
+            if (output.shouldEncodeElementDefault(desc) || dto.id != null) {
+                output.encodeNullableElement(desc, 0, IntSerializer.INSTANCE, dto.id);
+            }
+            if (output.shouldEncodeElementDefault(desc) || dto.imageUrl != null) {
+                output.encodeNullableElement(desc, 1, StringSerializer.INSTANCE, dto.imageUrl);
+            }
+            if (output.shouldEncodeElementDefault(desc) || dto.name != null) {
+                output.encodeNullableElement(desc, 2, StringSerializer.INSTANCE, dto.name);
+            }
+            if (output.shouldEncodeElementDefault(desc) || dto.slug != null) {
+                output.encodeNullableElement(desc, 3, StringSerializer.INSTANCE, dto.slug);
+            }
+            if (output.shouldEncodeElementDefault(desc) || dto.thumbnailUrl != null) {
+                output.encodeNullableElement(desc, 4, StringSerializer.INSTANCE, dto.thumbnailUrl);
+            }
+            if (output.shouldEncodeElementDefault(desc) || dto.type != null) {
+                output.encodeNullableElement(desc, 5, StringSerializer.INSTANCE, dto.type);
+            }
+            output.endStructure(desc);
+        }
+
+        @Override
+        public final Serializer<?>[] childSerializers() {
+            // Entry n must serve element n of the descriptor. Every entry is nullable because
+            // every field may be null.
+            Serializer idSerializer = NullableSerializers.of(IntSerializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new Serializer[]{idSerializer, NullableSerializers.of(stringSerializer), NullableSerializers.of(stringSerializer), NullableSerializers.of(stringSerializer), NullableSerializers.of(stringSerializer), NullableSerializers.of(stringSerializer)};
+        }
+    }
+
+    public static final class Companion {
+        /**
+         * Always returns the one shared serializer instance.
+         */
+        public final Serializer<CategoryDto> serializer() {
+            return CategoryDtoSerializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Gives the same result as decoding an empty object, where i = 0 leaves every field null.
+     */
+    public CategoryDto() {
+        this.id = null;
+        this.imageUrl = null;
+        this.name = null;
+        this.slug = null;
+        this.thumbnailUrl = null;
+        this.type = null;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CategoryDto)) {
+            return false;
+        }
+        CategoryDto other = (CategoryDto) o;
+        // Compares the same six fields that hashCode mixes, so a change to one must be mirrored in
+        // the other.
+        return Equality.areEqual(this.id, other.id)
+                && Equality.areEqual(this.imageUrl, other.imageUrl)
+                && Equality.areEqual(this.name, other.name)
+                && Equality.areEqual(this.slug, other.slug)
+                && Equality.areEqual(this.thumbnailUrl, other.thumbnailUrl)
+                && Equality.areEqual(this.type, other.type);
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer id = this.id;
+        // Each field, with null counting as 0, is added and then multiplied by 31, and int
+        // overflow wraps. With id = 1 and every other field null, the result is 1 * 31^5 =
+        // 28629151.
+        int result = (id == null ? 0 : id.hashCode()) * 31;
+        String imageUrl = this.imageUrl;
+        result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
+        String name = this.name;
+        result = (result + (name == null ? 0 : name.hashCode())) * 31;
+        String slug = this.slug;
+        result = (result + (slug == null ? 0 : slug.hashCode())) * 31;
+        String thumbnailUrl = this.thumbnailUrl;
+        result = (result + (thumbnailUrl == null ? 0 : thumbnailUrl.hashCode())) * 31;
+        String type = this.type;
+        return result + (type != null ? type.hashCode() : 0);
+    }
+
+    @Override
+    public final Category toDomain() {
+        // A missing id becomes 0 and missing strings become "", so an absent id can't be told
+        // apart from 0 afterwards. slug has no place in Category and is dropped. type goes to
+        // fromValue as it is, null included.
+        return new Category(this.id != null ? this.id : 0, this.imageUrl != null ? this.imageUrl : "", this.name != null ? this.name : "", this.thumbnailUrl != null ? this.thumbnailUrl : "", CategoryType.Companion.fromValue(this.type));
+    }
+
+    @Override
+    public final String toString() {
+        // Produces CategoryDto(id=..., imageUrl=..., name=..., slug=..., thumbnailUrl=...,
+        // type=...) with fields in descriptor order.
+        StringBuilder sb = new StringBuilder("CategoryDto(id=");
+        sb.append(this.id);
+        sb.append(", imageUrl=");
+        sb.append(this.imageUrl);
+        sb.append(", name=");
+        StringBuilderAppender.appendAll(sb, this.name, ", slug=", this.slug, ", thumbnailUrl=");
+        return StringBuilderFinisher.appendAndFinish(sb, this.thumbnailUrl, ", type=", this.type, ")");
+    }
+
+    // Each bit of i marks a field that was present in the decoded input.
+    public CategoryDto(int i, Integer id, String imageUrl, String name, String slug, String thumbnailUrl, String type) {
+        // A cleared bit forces null even if a non-null argument is passed, so a field takes its
+        // argument only when the input held its key.
+        if ((i & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        if ((i & 2) == 0) {
+            this.imageUrl = null;
+        } else {
+            this.imageUrl = imageUrl;
+        }
+        if ((i & 4) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        if ((i & 8) == 0) {
+            this.slug = null;
+        } else {
+            this.slug = slug;
+        }
+        if ((i & 16) == 0) {
+            this.thumbnailUrl = null;
+        } else {
+            this.thumbnailUrl = thumbnailUrl;
+        }
+        if ((i & 32) == 0) {
+            this.type = null;
+        } else {
+            this.type = type;
+        }
+    }
+}

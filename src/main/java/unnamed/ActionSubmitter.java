@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.obvedor.core.domain.model.action.ActionModel;
+
+public final class ActionSubmitter implements xh2 {
+    public final OrganizationItem source;
+    public final OrganizationViewModel viewModel;
+
+    public ActionSubmitter(OrganizationItem source, OrganizationViewModel viewModel) {
+        this.source = source;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Sends an ORGANIZATION action keyed by the source id, paired with TRUE, to the view model's
+     * actionEvents.
+     */
+    @Override
+    public final Object a() {
+        Object companion = ActionModel.Companion;
+        ActionType action = ActionType.ORGANIZATION;
+        ActionModel actionModel = new ActionModel(action, String.valueOf(source.id), 2);
+        n17 uiActionsFlow = viewModel.actionEvents;
+        UiEvent.Action actionEvent = new UiEvent.Action(actionModel);
+        n85<UiEvent.Action, Boolean> actionPair = new n85<>(actionEvent, Boolean.TRUE);
+        uiActionsFlow.j(null, actionPair);
+        return js7.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface AppComponent {
+
+    Storage getStorage();
+
+    Network getNetwork();
+
+    Analytics getAnalytics();
+
+    Repository getRepository();
+
+    Context getContext();
+
+}

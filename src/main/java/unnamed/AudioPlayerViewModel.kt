@@ -1,0 +1,118 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for the audio player, holding the player references, analytics events
+ * and playback session state.
+ */
+class AudioPlayerViewModel(
+    val playerController: PlayerController,
+    val player: ExoPlayer,
+    val mediaCatalog: MediaCatalog,
+    val repository: TrackRepository,
+    val settings: Settings,
+    val dispatcher: DispatcherProvider,
+) : ViewModel(), AnalyticsSink {
+
+    val analytics = AnalyticsHolder()
+    val playbackState = MutableStateFlow<PlaybackState>(PlaybackState.Idle)
+    val state: StateFlow<PlaybackState> = playbackState.asStateFlow()
+    val playerState = mutableStateOf(PlaybackUiState())
+    val error = MutableStateFlow<String?>(null)
+    var playbackJob: Job? = null
+    var trackId: String? = null
+    var trackUrl: String? = null
+    var listenedMillis: Long = 0
+    var durationMillis: Long = 0
+    var completionSent = false
+    var trackTitle: String? = null
+
+    init {
+        // The observer runs in viewModelScope and stops when the ViewModel is cleared.
+        viewModelScope.launch { observePlayer() }
+        playerController.setStateListener(StateListener(this))
+        playerController.setErrorListener(ErrorListener(0, this))
+        playerController.setErrorReporter(ErrorReporter(this))
+    }
+
+    var contentType: String = ""
+
+    override fun logEvent(name: String, values: Map<String, String>) {
+        analytics.tracker().logCustom(name, values)
+    }
+
+    override fun onRelease() {}
+
+    fun launchPlayback(
+        trackId: String,
+        isVideo: Boolean,
+    ) = viewModelScope.launch { loadTrackDetails(trackId, isVideo) }
+
+    fun checkPlayCompletion(trackId: String) {
+        // Completion is logged at most once per instance, when listened time reaches 90% of the
+        // duration, e.g. 200000 ms duration gives a 180000 ms threshold. The durationMillis > 0
+        // check stops an unknown zero duration from passing at once.
+        if (!completionSent && durationMillis > 0 && listenedMillis >= durationMillis * 9 / 10) {
+            // The flag is set before logging, so a later call in the same state cannot send the
+            // event again.
+            completionSent = true
+            analytics.tracker().log(
+                AnalyticsEvent.PLAY_COMPLETE,
+                mapOf(
+                    "id" to trackId,
+                    "type" to contentType,
+                    "listened_seconds" to (listenedMillis / 1000).toString(),
+                    "duration_seconds" to (durationMillis / 1000).toString(),
+                ),
+            )
+        }
+    }
+
+    fun onTrackChanged(event: PlayerEvent) {
+        viewModelScope.launch { handleTrackChange(event) }
+    }
+
+    fun setPlayerState(value: PlaybackUiState) {
+        playerState.value = value
+    }
+
+    /** Collects the settings flow, resolving [trackId] against each emitted value. */
+    suspend fun resolveTrack(trackId: String) {
+        // This suspends for as long as the settings flow keeps emitting.
+        settings.observe().collect(SettingsCollector(this, trackId))
+    }
+
+    /** Toggles the saved shuffle setting and applies it to the player. */
+    suspend fun shuffleModeEnabled() {
+        // A missing saved value counts as off, so the first toggle turns shuffle on.
+        val value = repository.shuffleEnabled().first() ?: false
+        val enabled = !value
+        playerController.setShuffleModeEnabled(enabled)
+        repository.saveShuffle(enabled)
+    }
+
+    /** Advances the saved repeat mode to the next one and applies it to the player. */
+    suspend fun repeatMode() {
+        // A missing saved mode falls back to 2 before being mapped by RepeatMode.from.
+        val saved = repository.repeatMode().first() ?: 2
+        // The cycle is OFF to ALL to ONE and back to OFF.
+        val mode = when (RepeatMode.from(saved)) {
+            RepeatMode.OFF -> RepeatMode.ALL
+            RepeatMode.ALL -> RepeatMode.ONE
+            RepeatMode.ONE -> RepeatMode.OFF
+        }
+        playerController.setRepeatMode(mode)
+        // The mode is stored as its value so the next call reads back the same integer form.
+        repository.saveRepeatMode(mode.value)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun DrawerOpenJob(drawerState: ModalDrawerState) {
+    // This suspends until drawerState.open() returns.
+    drawerState.open()
+}

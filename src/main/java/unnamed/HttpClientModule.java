@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+public final class HttpClientModule implements ni2 {
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        yb6 scope = (yb6) obj;
+        e95 it = (e95) obj2;
+        scope.getClass();
+        it.getClass();
+        y40.a(scope);
+        // ScopedInterceptor is resolved from the same scope with no qualifier or parameters.
+        ScopedInterceptor dependency = (ScopedInterceptor) scope.a(vy5.a(ScopedInterceptor.class), null, null);
+        v05.a builder = new v05.a();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        timeUnit.getClass();
+        // Each of the three timeouts is set to 60 seconds.
+        builder.s = qu7.b(60L);
+        builder.u = qu7.b(60L);
+        timeUnit.getClass();
+        builder.t = qu7.b(60L);
+        builder.f = true;
+        RequestInterceptor interceptor = new RequestInterceptor();
+        ArrayList interceptors = builder.c;
+        // RequestInterceptor goes into the list ahead of the resolved ScopedInterceptor.
+        interceptors.add(interceptor);
+        interceptors.add(dependency);
+        builder.h = false;
+        return new v05(builder);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class LoadComponentListJob(
+    private val viewModel: CategoryScreenViewmodel
+) {
+    suspend fun run() {
+        val categoryId = viewModel.action.id
+        // Both repository outcomes map to a UiState, so state is always overwritten after the
+        // call.
+        viewModel.state.value = when (val state =
+            viewModel.repository.getComponents(categoryId)) {
+            is NetworkResult.Success ->
+                UiState.Success(state.data.body)
+
+            is NetworkResult.Error ->
+                UiState.Error(state.error)
+        }
+    }
+}

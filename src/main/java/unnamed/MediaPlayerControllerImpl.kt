@@ -1,0 +1,222 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import com.obvedor.core.data.service.MusicService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import java.util.ArrayList
+import java.util.Collections
+
+/**
+ * Wraps a session controller connected to MusicService. Every playback call is skipped silently
+ * until sessionFuture has completed.
+ */
+class MediaPlayerControllerImpl(
+    context: Context,
+    loadControl: PlayerLoadControl,
+    val playerScope: PlayerScope,
+    bitmapLoader: BitmapLoaderImpl,
+    val uriResolver: UriResolver,
+    playbackReadySource: PlaybackReadySource,
+) : MediaPlayerController {
+    val sessionFuture: ez3<androidx.media3.session.m>
+    var listener: Session? = null
+    var errorListener: ErrorListener? = null
+    var stateCollector: PlayerStateListener? = null
+
+    /**
+     * Written by the offline-flow collector coroutine and read in toMediaItem, possibly on another
+     * thread.
+     */
+    @Volatile
+    var isOffline: Boolean = false
+    /**
+     * Mirrors what was handed to the controller. setMediaItem replaces it, addMediaItems appends
+     * and stop clears it, even while the controller is still null.
+     */
+    val mediaItemCache: ArrayList<MediaInfo> = arrayListOf()
+    var progressCallback: ErrorReporter? = null
+
+    private class PlayerStateCollector(
+        private val source: PlaybackReadySource,
+        private val controller: MediaPlayerControllerImpl,
+    ) {
+        private class PlayerStateSink(
+            private val controller: MediaPlayerControllerImpl,
+        ) : FlowCollector<Boolean> {
+            override suspend fun emit(value: Boolean) {
+                controller.isOffline = value
+            }
+        }
+
+        suspend fun collect() {
+            source.isOfflineFlow().collect(PlayerStateSink(controller))
+        }
+    }
+
+    init {
+        // Keeps isOffline in step with the source for as long as this scope runs.
+        CoroutineScope(fm0.a())
+            .launch {
+                PlayerStateCollector(playbackReadySource, this@MediaPlayerControllerImpl).collect()
+            }
+        val token = androidx.media3.session.let { km6(context, ComponentName(context, MusicService::class.java)) }
+        val connectionHints = Bundle.EMPTY
+        val controllerListener = androidx.media3.session.l()
+        val looper = ru7.s()
+        val future = ez3<androidx.media3.session.m>(looper)
+        // Legacy sessions get a caching bitmap loader
+        val cachedBitmapLoader = if (token.a.f()) oc0(oa1(oa1.a(context))) else null
+        val mediaController = androidx.media3.session.m(
+            context,
+            token,
+            connectionHints,
+            controllerListener,
+            looper,
+            future,
+            cachedBitmapLoader,
+        )
+        ru7.M(Handler(looper), ControllerBinder(1, future, mediaController))
+        sessionFuture = future
+        sessionFuture.K(ControllerReadyTask(2, this), oo1.INSTANCE)
+    }
+
+    /**
+     * Null until connected. The isDone check keeps get() from blocking.
+     */
+    val controller: androidx.media3.session.m?
+        get() = if (!sessionFuture.isDone) null else sessionFuture.get()
+
+    override fun setCallback(errorListener: ErrorListener) {
+        this.errorListener = errorListener
+    }
+
+    override fun setProgressListener(reporter: ErrorReporter) {
+        progressCallback = reporter
+    }
+
+    override fun setStateListener(stateListener: PlayerStateListener) {
+        stateCollector = stateListener
+    }
+
+    override fun setPlaybackListener(session: Session) {
+        listener = session
+    }
+
+    override fun setMediaItem(mediaInfo: MediaInfo) {
+        controller?.s0(toMediaItem(mediaInfo))
+        mediaItemCache.clear()
+        mediaItemCache.add(mediaInfo)
+    }
+
+    override fun skipToNext() {
+        controller?.V()
+    }
+
+    override fun setRepeatMode(mode: RepeatMode) {
+        val repeatMode = mode.value
+        controller?.p0(repeatMode)
+    }
+
+    override fun seekTo(position: Long) {
+        controller?.j(position)
+    }
+
+    override fun addMediaItems(list: ArrayList<MediaInfo>) {
+        // The copy is taken so later changes to the caller's list do not reach the cache.
+        val items = ArrayList(list)
+        val mediaItems = items.map(::toMediaItem)
+        controller?.x0(mediaItems)
+        mediaItemCache.addAll(items)
+    }
+
+    override fun getCurrentMediaItem(): MediaInfo? = controller?.P0()?.let(MediaMapper::toMediaInfo)
+
+    override fun skipToItem(index: Int) {
+        controller?.run {
+            Y(index)
+            X(true)
+            i()
+        }
+    }
+
+    override fun setShuffleEnabled(enabled: Boolean) {
+        controller?.x(enabled)
+    }
+
+    override fun play() {
+        controller?.b()
+    }
+
+    /**
+     * Returns the live cache, not a copy.
+     */
+    override fun getMediaItems(): ArrayList<MediaInfo> = mediaItemCache
+
+    /**
+     * Reports 0 while not connected.
+     */
+    override fun getCurrentPosition(): Long = controller?.o() ?: 0L
+
+    override fun prepare() {
+        controller?.n()
+    }
+
+    override fun resume() {
+        controller?.run {
+            X(true)
+            i()
+        }
+    }
+
+    override fun stop() {
+        controller?.f()
+        mediaItemCache.clear()
+    }
+
+    override fun release() {
+        controller?.I0()
+    }
+
+    fun toMediaItem(info: MediaInfo): i44 {
+        val clippingBuilder = i44.c.a()
+        val drmBuilder = i44.e.a()
+        val liveBuilder = i44.f.a()
+        val requestedUrl = info.id
+        // The resolver wins. Otherwise alternateUrl is used only when offline and non-blank, and
+        // url in every other case.
+        val resolvedUrl = uriResolver.resolve(info.sourceId, info.sourceType) ?: Uri.parse(
+            if (!isOffline || info.alternateUrl.isBlank()) info.url else info.alternateUrl,
+        )
+        val metadataBuilder = o54.a()
+        metadataBuilder.a = info.title
+        metadataBuilder.f = info.subtitle
+        metadataBuilder.b = info.subtitle
+        metadataBuilder.n = Uri.parse(info.artworkUrl)
+        val metadata = o54(metadataBuilder)
+        if1.t(drmBuilder.b == null || drmBuilder.a != null)
+        val localConfiguration = i44.g(
+            resolvedUrl,
+            null,
+            if (drmBuilder.a != null) i44.e(drmBuilder) else null,
+            null,
+            Collections.emptyList(),
+            null,
+            ez5.u,
+            -9223372036854775807L,
+        )
+        return i44(
+            requestedUrl,
+            i44.d(clippingBuilder),
+            localConfiguration,
+            i44.f(liveBuilder),
+            metadata,
+            i44.h.d,
+        )
+    }
+}

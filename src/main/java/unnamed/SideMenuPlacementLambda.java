@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Places the children at the positions computed during measure. The map must be the one that
+ * performMeasure filled in the same pass.
+ */
+public final class SideMenuPlacementLambda extends Lambda implements Function1 {
+    public final LayoutMeasurer val$measurer;
+    public final List val$measurables;
+    public final LinkedHashMap val$placementMap;
+
+    public SideMenuPlacementLambda(LayoutMeasurer measurer, List list, LinkedHashMap linkedHashMap) {
+        super(1);
+        this.val$measurer = measurer;
+        this.val$measurables = list;
+        this.val$placementMap = linkedHashMap;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+
+        this.val$measurer.performLayout(placementScope, this.val$measurables, this.val$placementMap);
+        return Unit.INSTANCE;
+    }
+}
