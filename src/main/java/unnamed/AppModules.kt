@@ -3,4 +3,5 @@ package unnamed
 import org.koin.core.module.Module
 
 /** The app's Koin modules, in the order StartupLambda hands them to Koin. */
-val appModules: List<Module> = listOf()
+val appModules: List<Module> = listOf(
+)
