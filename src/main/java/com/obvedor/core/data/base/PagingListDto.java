@@ -2,24 +2,25 @@ package com.obvedor.core.data.base;
 
 import java.util.List;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DtoToModel;
-import unnamed.Generated;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import unnamed.DomainMappable;
+import java.lang.Deprecated;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.ListSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 
 @Serializable
-public class PagingListDto<T extends DtoToModel> {
+public class PagingListDto<T extends DomainMappable> {
     public static final Companion Companion = new Companion();
 
     public final Integer currentPage;
@@ -71,20 +72,20 @@ public class PagingListDto<T extends DtoToModel> {
     }
 
     // Writes only the fields that are set, unless the encoder asks for defaults too.
-    public static final void invoke(PagingListDto dto, CompositeEncoder output, SerialDescriptor descriptor, Serializer typeSerializer) {
-        if (output.shouldEncodeElementDefault(descriptor) || dto.currentPage != null) {
+    public static final void write$Self(PagingListDto dto, CompositeEncoder output, SerialDescriptor descriptor, KSerializer typeSerializer) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || dto.currentPage != null) {
             output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, dto.currentPage);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || dto.items != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, new ListSerializer<>(BuiltinSerializers.nullable(typeSerializer)), dto.items);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || dto.items != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(BuiltinSerializersKt.getNullable(typeSerializer)), dto.items);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || dto.size != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || dto.size != null) {
             output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, dto.size);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || dto.total != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || dto.total != null) {
             output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, dto.total);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || dto.title != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || dto.title != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, dto.title);
         }
     }
@@ -101,12 +102,12 @@ public class PagingListDto<T extends DtoToModel> {
         title = null;
     }
 
-    @Generated
+    @Deprecated
     public static final class PagingListDtoSerializer<T> implements GeneratedSerializer {
         private final SerialDescriptor descriptor;
-        public final Serializer<?> typeSerializer;
+        public final KSerializer<?> typeSerializer;
 
-        public PagingListDtoSerializer(Serializer<T> typeSerializer) {
+        public PagingListDtoSerializer(KSerializer<T> typeSerializer) {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.base.PagingListDto", this, 5);
             serialDescriptor.addElement("current_page", true);
             serialDescriptor.addElement("items", true);
@@ -123,17 +124,17 @@ public class PagingListDto<T extends DtoToModel> {
         }
 
         @Override
-        public final Serializer<?>[] typeParametersSerializers() {
-            return new Serializer[]{typeSerializer};
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[]{typeSerializer};
         }
 
         @Override
-        public final void serialize(CompositeEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PagingListDto dto = (PagingListDto) obj;
             dto.getClass();
             SerialDescriptor descriptor = this.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            PagingListDto.invoke(dto, output, descriptor, typeSerializer);
+            PagingListDto.write$Self(dto, output, descriptor, typeSerializer);
             output.endStructure(descriptor);
         }
 
@@ -158,7 +159,7 @@ public class PagingListDto<T extends DtoToModel> {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new UnknownFieldIndexException(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     title = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
                                     seen |= 16;
@@ -171,7 +172,7 @@ public class PagingListDto<T extends DtoToModel> {
                                 seen |= 4;
                             }
                         } else {
-                            items = input.decodeNullableSerializableElement(descriptor, 1, new ListSerializer(BuiltinSerializers.nullable(typeSerializer)), items);
+                            items = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(BuiltinSerializersKt.getNullable(typeSerializer)), items);
                             seen |= 2;
                         }
                     } else {
@@ -187,14 +188,14 @@ public class PagingListDto<T extends DtoToModel> {
         }
 
         @Override
-        public final Serializer<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new Serializer[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(new ListSerializer(BuiltinSerializers.nullable(typeSerializer))), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer(BuiltinSerializersKt.getNullable(typeSerializer))), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 
     public static final class Companion {
-        public final <T extends DtoToModel> Serializer<PagingListDto<T>> serializer(Serializer<T> typeSerial) {
+        public final <T extends DomainMappable> KSerializer<PagingListDto<T>> serializer(KSerializer<T> typeSerial) {
             typeSerial.getClass();
             return new PagingListDtoSerializer<>(typeSerial);
         }

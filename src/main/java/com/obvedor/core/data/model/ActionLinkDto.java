@@ -8,29 +8,30 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActionLinkDtoInitializer;
-import unnamed.ActionType;
-import unnamed.BuiltinSerializers;
-import unnamed.CollectionsKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DtoToModel;
-import unnamed.EmptyList;
+import unnamed.ActionTarget;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import unnamed.DomainMappable;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
-import unnamed.Generated;
+import java.lang.Deprecated;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 
 @Serializable
-public final class ActionLinkDto implements DtoToModel {
+public final class ActionLinkDto implements DomainMappable {
     public static final Companion Companion = new Companion();
 
     public final String id;
@@ -64,23 +65,23 @@ public final class ActionLinkDto implements DtoToModel {
         this.params = null;
     }
 
-    public static final Lazy<Serializer<Object>>[] $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActionLinkDtoInitializer(0))};
+    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActionLinkDtoInitializer(0))};
 
     @Override
-    public final ActionModel toModel() {
+    public final ActionModel toDomain() {
         String target = this.target;
         if (target == null) {
             target = "";
         }
 
-        ActionType.Companion.getClass();
-        Iterator iterator = ActionType.ALL.iterator();
+        ActionTarget.Companion.getClass();
+        Iterator iterator = ActionTarget.ALL.iterator();
 
         Object type = null;
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((ActionType) next).key.equals(target)) {
+                if (((ActionTarget) next).key.equals(target)) {
                     type = next;
                     break;
                 }
@@ -90,7 +91,7 @@ public final class ActionLinkDto implements DtoToModel {
         }
 
         if (type == null) {
-            type = ActionType.Default;
+            type = ActionTarget.Default;
         }
 
         Iterable paramsDto = this.params;
@@ -131,7 +132,7 @@ public final class ActionLinkDto implements DtoToModel {
             id = "";
         }
 
-        return new ActionModel((ActionType) type, params, id);
+        return new ActionModel((ActionTarget) type, params, id);
     }
 
     @Override
@@ -184,9 +185,9 @@ public final class ActionLinkDto implements DtoToModel {
         return "ActionLinkDto(target=" + this.target + ", id=" + this.id + ", params=" + this.params + ")";
     }
 
-    @Generated
+    @Deprecated
     public static final class ActionLinkDtoSerializer implements GeneratedSerializer {
-        public static final ActionLinkDtoSerializer serializerInstance;
+        public static final ActionLinkDtoSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
@@ -195,7 +196,7 @@ public final class ActionLinkDto implements DtoToModel {
         }
 
         @Override
-        public final void serialize(CompositeEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ActionLinkDto value = (ActionLinkDto) obj;
             value.getClass();
             List params = value.params;
@@ -204,16 +205,16 @@ public final class ActionLinkDto implements DtoToModel {
             SerialDescriptor descriptor = this.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            Lazy<Serializer<Object>>[] childSerializers = $childSerializers;
-            if (output.shouldEncodeElementDefault(descriptor) || target != null) {
+            Lazy<KSerializer<Object>>[] childSerializers = $childSerializers;
+            if (output.shouldEncodeElementDefault(descriptor, 0) || target != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, target);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || params != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || params != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, childSerializers[2].getValue(), params);
             }
 
@@ -224,7 +225,7 @@ public final class ActionLinkDto implements DtoToModel {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            Lazy<Serializer<Object>>[] childSerializers = $childSerializers;
+            Lazy<KSerializer<Object>>[] childSerializers = $childSerializers;
 
             int decodeElementIndex;
             String target = null;
@@ -239,7 +240,7 @@ public final class ActionLinkDto implements DtoToModel {
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            throw new UnknownFieldIndexException(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                         } else {
                             params = (List) input.decodeNullableSerializableElement(descriptor, 2, childSerializers[2].getValue(), params);
                             seen |= 4;
@@ -259,18 +260,18 @@ public final class ActionLinkDto implements DtoToModel {
         }
 
         @Override
-        public final Serializer<?>[] childSerializers() {
-            Lazy<Serializer<Object>>[] childSerializers = $childSerializers;
-            return new Serializer[]{
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(childSerializers[2].getValue())
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] childSerializers = $childSerializers;
+            return new KSerializer[]{
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(childSerializers[2].getValue())
             };
         }
 
         static {
             ActionLinkDtoSerializer baseSerializer = new ActionLinkDtoSerializer();
-            serializerInstance = baseSerializer;
+            INSTANCE = baseSerializer;
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.ActionLinkDto", baseSerializer, 3);
             serialDescriptor.addElement("target", true);
             serialDescriptor.addElement("id", true);
@@ -280,8 +281,8 @@ public final class ActionLinkDto implements DtoToModel {
     }
 
     public static final class Companion {
-        public final Serializer<ActionLinkDto> serializer() {
-            return ActionLinkDtoSerializer.serializerInstance;
+        public final KSerializer<ActionLinkDto> serializer() {
+            return ActionLinkDtoSerializer.INSTANCE;
         }
     }
 }

@@ -2,24 +2,25 @@ package com.obvedor.core.data.model;
 
 import com.obvedor.core.domain.model.action.ActionParamsModel;
 
-import unnamed.ActionParams;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DtoToModel;
+import com.obvedor.core.domain.model.action.ActionParamsModel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import unnamed.DomainMappable;
 import unnamed.Equality;
-import unnamed.Generated;
+import java.lang.Deprecated;
 import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 
 @Serializable
-public final class ActionLinkParamsDto implements DtoToModel {
+public final class ActionLinkParamsDto implements DomainMappable {
     public static final Companion Companion = new Companion();
 
     public final String key;
@@ -32,7 +33,7 @@ public final class ActionLinkParamsDto implements DtoToModel {
     }
 
     @Override
-    public final ActionParams toModel() {
+    public final ActionParamsModel toDomain() {
         String key = this.key;
         if (key == null) {
             key = "";
@@ -87,7 +88,7 @@ public final class ActionLinkParamsDto implements DtoToModel {
         return "ActionLinkParamsDto(key=" + this.key + ", value=" + this.value + ")";
     }
 
-    @Generated
+    @Deprecated
     public static final class ActionLinkParamsDtoSerializer implements GeneratedSerializer {
         public static final ActionLinkParamsDtoSerializer serializerInstance;
         private static final SerialDescriptor descriptor;
@@ -98,7 +99,7 @@ public final class ActionLinkParamsDto implements DtoToModel {
         }
 
         @Override
-        public final void serialize(CompositeEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ActionLinkParamsDto value = (ActionLinkParamsDto) obj;
             value.getClass();
 
@@ -107,11 +108,11 @@ public final class ActionLinkParamsDto implements DtoToModel {
             SerialDescriptor descriptor = this.descriptor;
 
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || key != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || key != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value2 != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value2 != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value2);
             }
 
@@ -134,7 +135,7 @@ public final class ActionLinkParamsDto implements DtoToModel {
                     readAll = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        throw new UnknownFieldIndexException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         value = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
                         seen |= 2;
@@ -150,10 +151,10 @@ public final class ActionLinkParamsDto implements DtoToModel {
         }
 
         @Override
-        public final Serializer<?>[] childSerializers() {
-            return new Serializer[]{
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -168,7 +169,7 @@ public final class ActionLinkParamsDto implements DtoToModel {
     }
 
     public static final class Companion {
-        public final Serializer<ActionLinkParamsDto> serializer() {
+        public final KSerializer<ActionLinkParamsDto> serializer() {
             return ActionLinkParamsDtoSerializer.serializerInstance;
         }
     }

@@ -1,27 +1,28 @@
 package com.obvedor.core.data.model;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ContentDetails;
-import unnamed.Decoder;
-import unnamed.DtoToModel;
+import kotlinx.serialization.encoding.Decoder;
+import unnamed.DomainMappable;
 import unnamed.DurationFormat;
 import unnamed.Equality;
 import unnamed.FileModel;
-import unnamed.Generated;
+import java.lang.Deprecated;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 
 @Serializable
-public final class FileDto implements DtoToModel {
+public final class FileDto implements DomainMappable {
     public static final Companion Companion = new Companion();
 
     public final String downloadUrl;
@@ -96,7 +97,7 @@ public final class FileDto implements DtoToModel {
     }
 
     @Override
-    public final FileModel toModel() {
+    public final FileModel toDomain() {
         Long duration = this.duration;
 
         // Duration is given in seconds; the formatter takes milliseconds.
@@ -200,9 +201,9 @@ public final class FileDto implements DtoToModel {
         return "FileDto(downloadUrl=" + this.downloadUrl + ", downloadUrl320=" + this.downloadUrl320 + ", duration=" + this.duration + ", size=" + this.size + ", size320=" + this.size320 + ", type=" + this.type + ", url=" + this.url + ", url320=" + this.url320 + ")";
     }
 
-    @Generated
+    @Deprecated
     public static final class FileDtoSerializer implements GeneratedSerializer {
-        public static final FileDtoSerializer serializerInstance;
+        public static final FileDtoSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
@@ -211,7 +212,7 @@ public final class FileDto implements DtoToModel {
         }
 
         @Override
-        public final void serialize(CompositeEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             FileDto value = (FileDto) obj;
             value.getClass();
             String url320 = value.url320;
@@ -226,35 +227,35 @@ public final class FileDto implements DtoToModel {
 
             CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            if (output.shouldEncodeElementDefault(descriptor) || downloadUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || downloadUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, downloadUrl);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || downloadUrl320 != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || downloadUrl320 != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, downloadUrl320);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || duration != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || duration != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, duration);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || size != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || size != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, size);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || size320 != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || size320 != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, size320);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || type != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || type != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, type);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || url != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || url != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, url);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || url320 != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || url320 != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, url320);
             }
 
@@ -317,7 +318,7 @@ public final class FileDto implements DtoToModel {
                         seen |= 128;
                         break;
                     default:
-                        throw new UnknownFieldIndexException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
 
@@ -326,14 +327,14 @@ public final class FileDto implements DtoToModel {
         }
 
         @Override
-        public final Serializer<?>[] childSerializers() {
-            Serializer<?>[] serializerArr = new Serializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<?>[] serializerArr = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             return serializerArr;
         }
 
         static {
             FileDtoSerializer baseSerializer = new FileDtoSerializer();
-            serializerInstance = baseSerializer;
+            INSTANCE = baseSerializer;
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.FileDto", baseSerializer, 8);
             serialDescriptor.addElement("download_url", true);
             serialDescriptor.addElement("download_url_320", true);
@@ -348,8 +349,8 @@ public final class FileDto implements DtoToModel {
     }
 
     public static final class Companion {
-        public final Serializer<FileDto> serializer() {
-            return FileDtoSerializer.serializerInstance;
+        public final KSerializer<FileDto> serializer() {
+            return FileDtoSerializer.INSTANCE;
         }
     }
 }

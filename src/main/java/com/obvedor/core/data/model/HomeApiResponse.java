@@ -12,30 +12,31 @@ import unnamed.ComponentModel;
 import unnamed.ComponentTemplate;
 import unnamed.DomainMappable;
 import unnamed.HomeComponentsSerializerProvider;
-import unnamed.HomeDomain;
 import unnamed.HomeDomainModel;
-import unnamed.gc1;
-import unnamed.h33;
-import unnamed.h37;
-import unnamed.hm1;
-import unnamed.i53;
-import unnamed.il3;
-import unnamed.jl6;
-import unnamed.ka0;
-import unnamed.ls7;
-import unnamed.mn5;
-import unnamed.oe3;
-import unnamed.ox1;
-import unnamed.po0;
+import unnamed.HomeDomainModel;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.LazyKt;
+import kotlinx.serialization.encoding.Encoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import unnamed.q63;
-import unnamed.qx0;
-import unnamed.ra3;
-import unnamed.sl6;
-import unnamed.uo0;
-import unnamed.v37;
-import unnamed.yj2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@sl6
+@Serializable
 public final class HomeApiResponse implements DomainMappable {
     public static final Companion Companion = new Companion();
     /**
@@ -43,7 +44,7 @@ public final class HomeApiResponse implements DomainMappable {
      * directly. Moving items to another index means moving this entry and every lazyArr[1] lookup
      * with it.
      */
-    public static final oe3<ra3<Object>>[] childSerializers;
+    public static final Lazy<KSerializer<Object>>[] childSerializers;
     public final Integer currentPage;
     public final List<Component> items;
     public final Integer size;
@@ -51,7 +52,7 @@ public final class HomeApiResponse implements DomainMappable {
 
     static {
         HomeComponentsSerializerProvider itemsSerializerProvider = new HomeComponentsSerializerProvider(0);
-        childSerializers = new oe3[]{null, h33.d(il3.PUBLICATION, itemsSerializerProvider), null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerProvider), null, null};
     }
 
     // Fields whose bit is not set in the mask were absent in the input and stay null.
@@ -81,7 +82,7 @@ public final class HomeApiResponse implements DomainMappable {
     }
 
     @Override
-    public final HomeDomain toDomain() {
+    public final HomeDomainModel toDomain() {
         // A missing currentPage, size or total becomes 0, so the domain model cannot tell an
         // absent count from a real zero.
         int totalValue = 0;
@@ -103,7 +104,7 @@ public final class HomeApiResponse implements DomainMappable {
             }
         } else {
             // An absent items list is replaced by ox1.q, not by a new list.
-            models = ox1.q;
+            models = EmptyList.INSTANCE;
         }
         return new HomeDomainModel(currentPageValue, models, sizeValue, totalValue);
     }
@@ -152,58 +153,58 @@ public final class HomeApiResponse implements DomainMappable {
         this.total = null;
     }
 
-    @hm1
-    public static final class HomeApiResponseSerializer implements yj2 {
+    @Deprecated
+    public static final class HomeApiResponseSerializer implements GeneratedSerializer {
         public static final HomeApiResponseSerializer INSTANCE = new HomeApiResponseSerializer();
-        private static final jl6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The first argument is this class's qualified name. A rename or package move leaves
             // it stale unless it is updated too.
-            mn5 pluginGeneratedSerialDescriptor = new mn5("com.obvedor.core.data.model.HomeApiResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.HomeApiResponse", INSTANCE, 4);
             // Names are snake_case, so current_page maps to the currentPage field.
-            pluginGeneratedSerialDescriptor.l("current_page", true);
-            pluginGeneratedSerialDescriptor.l("items", true);
-            pluginGeneratedSerialDescriptor.l("size", true);
-            pluginGeneratedSerialDescriptor.l("total", true);
+            pluginGeneratedSerialDescriptor.addElement("current_page", true);
+            pluginGeneratedSerialDescriptor.addElement("items", true);
+            pluginGeneratedSerialDescriptor.addElement("size", true);
+            pluginGeneratedSerialDescriptor.addElement("total", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final jl6 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void c(h37 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             HomeApiResponse homeApiResponse = (HomeApiResponse) value;
-            jl6 serialDescriptor = descriptor;
-            h37 beginStructure = encoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Only index 1 reads its serializer through this array; 0, 2 and 3 use i53.a.
-            oe3<ra3<Object>>[] lazyArr = HomeApiResponse.childSerializers;
+            Lazy<KSerializer<Object>>[] lazyArr = HomeApiResponse.childSerializers;
             // Each element is written when defaults are forced or it is non-null.
-            if (beginStructure.u(serialDescriptor) || homeApiResponse.currentPage != null) {
-                beginStructure.n(serialDescriptor, 0, i53.a, homeApiResponse.currentPage);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || homeApiResponse.currentPage != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, homeApiResponse.currentPage);
             }
-            if (beginStructure.u(serialDescriptor) || homeApiResponse.items != null) {
-                beginStructure.n(serialDescriptor, 1, lazyArr[1].getValue(), homeApiResponse.items);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || homeApiResponse.items != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, lazyArr[1].getValue(), homeApiResponse.items);
             }
-            if (beginStructure.u(serialDescriptor) || homeApiResponse.size != null) {
-                beginStructure.n(serialDescriptor, 2, i53.a, homeApiResponse.size);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || homeApiResponse.size != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, homeApiResponse.size);
             }
-            if (beginStructure.u(serialDescriptor) || homeApiResponse.total != null) {
-                beginStructure.n(serialDescriptor, 3, i53.a, homeApiResponse.total);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || homeApiResponse.total != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, homeApiResponse.total);
             }
-            beginStructure.t(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object d(gc1 decoder) {
-            jl6 serialDescriptor = descriptor;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
             // Elements may come in any order. Each one sets its mask bit, and the constructor
             // keeps values only for bits that were set.
-            qx0 beginStructure = decoder.T(serialDescriptor);
-            oe3<ra3<Object>>[] lazyArr = HomeApiResponse.childSerializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            Lazy<KSerializer<Object>>[] lazyArr = HomeApiResponse.childSerializers;
             Integer currentPage = null;
             List items = null;
             Integer size = null;
@@ -211,50 +212,50 @@ public final class HomeApiResponse implements DomainMappable {
             int mask = 0;
             boolean decoding = true;
             while (decoding) {
-                int decodeElementIndex = beginStructure.z(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    currentPage = beginStructure.V(serialDescriptor, 0, i53.a, currentPage);
+                    currentPage = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, currentPage);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    items = (List) beginStructure.V(serialDescriptor, 1, lazyArr[1].getValue(), items);
+                    items = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, lazyArr[1].getValue(), items);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    size = beginStructure.V(serialDescriptor, 2, i53.a, size);
+                    size = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, size);
                     mask |= 4;
                 } else if (decodeElementIndex == 3) {
-                    total = beginStructure.V(serialDescriptor, 3, i53.a, total);
+                    total = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, total);
                     mask |= 8;
                 } else {
                     // Any index outside -1..3 aborts decoding with ls7, and M is then never
                     // reached.
-                    throw new ls7(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             // Runs only after the loop sees -1.
-            beginStructure.M(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new HomeApiResponse(mask, currentPage, items, size, total);
         }
 
         @Override
-        public final ra3<?>[] e() {
-            oe3<ra3<Object>>[] lazyArr = HomeApiResponse.childSerializers;
-            i53 intSerializer = i53.a;
-            return new ra3[]{ka0.a(intSerializer), ka0.a(lazyArr[1].getValue()), ka0.a(intSerializer), ka0.a(intSerializer)};
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] lazyArr = HomeApiResponse.childSerializers;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(lazyArr[1].getValue()), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
     }
 
     public static final class Companion {
-        public final ra3<HomeApiResponse> serializer() {
+        public final KSerializer<HomeApiResponse> serializer() {
             return HomeApiResponseSerializer.INSTANCE;
         }
     }
 
-    @sl6
+    @Serializable
     public static final class Component implements DomainMappable {
         public static final Companion Companion = new Companion();
-        public static final oe3<ra3<Object>>[] childSerializers;
+        public static final Lazy<KSerializer<Object>>[] childSerializers;
         public final List<ComponentItemDto> contents;
         public final ActionLinkDto moreLink;
         public final String template;
@@ -264,7 +265,7 @@ public final class HomeApiResponse implements DomainMappable {
             ComponentItemsSerializerProvider contentsSerializerProvider = new ComponentItemsSerializerProvider(0);
             // Only slot 0 (contents) is filled; the other elements name their serializers directly
             // in c, d and e.
-            childSerializers = new oe3[]{h33.d(il3.PUBLICATION, contentsSerializerProvider), null, null, null};
+            childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, contentsSerializerProvider), null, null, null};
         }
 
         // Fields whose bit is not set in the mask were absent in the input and stay null.
@@ -300,23 +301,23 @@ public final class HomeApiResponse implements DomainMappable {
             if (contents != null) {
                 // Each element of nonNullContents is mapped without checking the result, so the
                 // model list has exactly one entry per element of nonNullContents.
-                ArrayList nonNullContents = uo0.u(contents);
-                ArrayList mapped = new ArrayList<>(po0.k(nonNullContents, 10));
+                List nonNullContents = CollectionsKt.filterNotNull(contents);
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullContents, 10));
                 list = mapped;
                 int count = nonNullContents.size();
                 int index = 0;
                 while (index < count) {
                     Object item = nonNullContents.get(index);
                     index++;
-                    mapped.add(((ComponentItemDto) item).toDomainModel());
+                    mapped.add(((ComponentItemDto) item).toDomain());
                 }
             } else {
                 // Absent contents become ox1.q.
-                list = ox1.q;
+                list = EmptyList.INSTANCE;
             }
             ActionLinkDto actionLinkDto = this.moreLink;
             // A missing link still yields an ActionModel, never null, built from fixed arguments.
-            ActionModel model = actionLinkDto != null ? actionLinkDto.toModel() : new ActionModel(null, null, 7);
+            ActionModel model = actionLinkDto != null ? actionLinkDto.toDomain() : new ActionModel(null, null, 7);
             String str = this.template;
             // A null template is looked up as an empty string.
             if (str == null) {
@@ -384,55 +385,55 @@ public final class HomeApiResponse implements DomainMappable {
             this.title = null;
         }
 
-        @hm1
-        public static final class HomeApiResponseComponentSerializer implements yj2 {
+        @Deprecated
+        public static final class HomeApiResponseComponentSerializer implements GeneratedSerializer {
             public static final HomeApiResponseComponentSerializer INSTANCE = new HomeApiResponseComponentSerializer();
-            private static final jl6 descriptor;
+            private static final SerialDescriptor descriptor;
 
             static {
-                mn5 pluginGeneratedSerialDescriptor = new mn5("com.obvedor.core.data.model.HomeApiResponse.Component", INSTANCE, 4);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.HomeApiResponse.Component", INSTANCE, 4);
                 // The wire name "data" is bound to the contents field at index 0.
-                pluginGeneratedSerialDescriptor.l("data", true);
-                pluginGeneratedSerialDescriptor.l("more_link", true);
-                pluginGeneratedSerialDescriptor.l("template", true);
-                pluginGeneratedSerialDescriptor.l("title", true);
+                pluginGeneratedSerialDescriptor.addElement("data", true);
+                pluginGeneratedSerialDescriptor.addElement("more_link", true);
+                pluginGeneratedSerialDescriptor.addElement("template", true);
+                pluginGeneratedSerialDescriptor.addElement("title", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             @Override
-            public final jl6 a() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final void c(h37 encoder, Object value) {
+            public final void serialize(Encoder encoder, Object value) {
                 Component component = (Component) value;
-                jl6 serialDescriptor = descriptor;
-                h37 beginStructure = encoder.b(serialDescriptor);
-                oe3<ra3<Object>>[] lazyArr = Component.childSerializers;
+                SerialDescriptor serialDescriptor = descriptor;
+                CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                Lazy<KSerializer<Object>>[] lazyArr = Component.childSerializers;
                 // Each element is written when defaults are forced or it is non-null.
-                if (beginStructure.u(serialDescriptor) || component.contents != null) {
-                    beginStructure.n(serialDescriptor, 0, lazyArr[0].getValue(), component.contents);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || component.contents != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, lazyArr[0].getValue(), component.contents);
                 }
-                if (beginStructure.u(serialDescriptor) || component.moreLink != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || component.moreLink != null) {
                     // moreLink is written with ActionLinkDtoSerializer.INSTANCE; strings at
                     // indexes 2 and 3 use v37.a.
-                    beginStructure.n(serialDescriptor, 1, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, component.moreLink);
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, component.moreLink);
                 }
-                if (beginStructure.u(serialDescriptor) || component.template != null) {
-                    beginStructure.n(serialDescriptor, 2, v37.a, component.template);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || component.template != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, component.template);
                 }
-                if (beginStructure.u(serialDescriptor) || component.title != null) {
-                    beginStructure.n(serialDescriptor, 3, v37.a, component.title);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || component.title != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, component.title);
                 }
-                beginStructure.t(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
             }
 
             @Override
-            public final Object d(gc1 decoder) {
-                jl6 serialDescriptor = descriptor;
-                qx0 beginStructure = decoder.T(serialDescriptor);
-                oe3<ra3<Object>>[] lazyArr = Component.childSerializers;
+            public final Object deserialize(Decoder decoder) {
+                SerialDescriptor serialDescriptor = descriptor;
+                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+                Lazy<KSerializer<Object>>[] lazyArr = Component.childSerializers;
                 List contents = null;
                 ActionLinkDto moreLink = null;
                 String template = null;
@@ -440,41 +441,41 @@ public final class HomeApiResponse implements DomainMappable {
                 int mask = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    int decodeElementIndex = beginStructure.z(serialDescriptor);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        contents = (List) beginStructure.V(serialDescriptor, 0, lazyArr[0].getValue(), contents);
+                        contents = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, lazyArr[0].getValue(), contents);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        moreLink = beginStructure.V(serialDescriptor, 1, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, moreLink);
+                        moreLink = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, moreLink);
                         mask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        template = beginStructure.V(serialDescriptor, 2, v37.a, template);
+                        template = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, template);
                         mask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        title = beginStructure.V(serialDescriptor, 3, v37.a, title);
+                        title = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, title);
                         mask |= 8;
                     } else {
-                        throw new ls7(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                beginStructure.M(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 // The mask keeps values only for elements that actually arrived.
                 return new Component(mask, contents, moreLink, template, title);
             }
 
             @Override
-            public final ra3<?>[] e() {
-                ra3 contentsSerializer = ka0.a(Component.childSerializers[0].getValue());
-                ra3 moreLinkSerializer = ka0.a(ActionLinkDto.ActionLinkDtoSerializer.INSTANCE);
-                v37 stringSerializer = v37.a;
-                return new ra3[]{contentsSerializer, moreLinkSerializer, ka0.a(stringSerializer), ka0.a(stringSerializer)};
+            public final KSerializer<?>[] childSerializers() {
+                KSerializer contentsSerializer = BuiltinSerializersKt.getNullable(Component.childSerializers[0].getValue());
+                KSerializer moreLinkSerializer = BuiltinSerializersKt.getNullable(ActionLinkDto.ActionLinkDtoSerializer.INSTANCE);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{contentsSerializer, moreLinkSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
             }
         }
 
         public static final class Companion {
-            public final ra3<Component> serializer() {
+            public final KSerializer<Component> serializer() {
                 return HomeApiResponseComponentSerializer.INSTANCE;
             }
         }

@@ -3,26 +3,27 @@ package com.obvedor.core.data.model;
 import unnamed.DomainMappable;
 import unnamed.OrganizationModel;
 import unnamed.OrganizationType;
-import unnamed.gc1;
-import unnamed.h37;
-import unnamed.hm1;
-import unnamed.i53;
-import unnamed.jl6;
-import unnamed.ka0;
-import unnamed.ls7;
-import unnamed.mn5;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.q63;
-import unnamed.qx0;
-import unnamed.ra3;
-import unnamed.sl6;
-import unnamed.v37;
-import unnamed.yj2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Organization record with eight optional fields. Serial indexes and mask bits follow the field
  * order bio..type, but the constructor takes id first.
  */
-@sl6
+@Serializable
 public final class OrganizationDto implements DomainMappable {
     public static final Companion Companion = new Companion();
     public final String bio;
@@ -177,70 +178,70 @@ public final class OrganizationDto implements DomainMappable {
         this.type = null;
     }
 
-    @hm1
-    public static final class OrganizationDtoSerializer implements yj2 {
+    @Deprecated
+    public static final class OrganizationDtoSerializer implements GeneratedSerializer {
         public static final OrganizationDtoSerializer INSTANCE = new OrganizationDtoSerializer();
-        private static final jl6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Eight elements. full_name, image_url and thumbnail_url are the snake_case names for
             // fullName, imageUrl and thumbnailUrl.
-            mn5 pluginGeneratedSerialDescriptor = new mn5("com.obvedor.core.data.model.OrganizationDto", INSTANCE, 8);
-            pluginGeneratedSerialDescriptor.l("bio", true);
-            pluginGeneratedSerialDescriptor.l("city", true);
-            pluginGeneratedSerialDescriptor.l("full_name", true);
-            pluginGeneratedSerialDescriptor.l("id", true);
-            pluginGeneratedSerialDescriptor.l("image_url", true);
-            pluginGeneratedSerialDescriptor.l("name", true);
-            pluginGeneratedSerialDescriptor.l("thumbnail_url", true);
-            pluginGeneratedSerialDescriptor.l("type", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.OrganizationDto", INSTANCE, 8);
+            pluginGeneratedSerialDescriptor.addElement("bio", true);
+            pluginGeneratedSerialDescriptor.addElement("city", true);
+            pluginGeneratedSerialDescriptor.addElement("full_name", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("image_url", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("thumbnail_url", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final jl6 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void c(h37 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             OrganizationDto organizationDto = (OrganizationDto) value;
-            jl6 serialDescriptor = descriptor;
-            h37 beginStructure = encoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Each element is written when defaults are forced or it is non-null.
-            if (beginStructure.u(serialDescriptor) || organizationDto.bio != null) {
-                beginStructure.n(serialDescriptor, 0, v37.a, organizationDto.bio);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || organizationDto.bio != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, organizationDto.bio);
             }
-            if (beginStructure.u(serialDescriptor) || organizationDto.city != null) {
-                beginStructure.n(serialDescriptor, 1, v37.a, organizationDto.city);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || organizationDto.city != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, organizationDto.city);
             }
-            if (beginStructure.u(serialDescriptor) || organizationDto.fullName != null) {
-                beginStructure.n(serialDescriptor, 2, v37.a, organizationDto.fullName);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || organizationDto.fullName != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, organizationDto.fullName);
             }
-            if (beginStructure.u(serialDescriptor) || organizationDto.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || organizationDto.id != null) {
                 // id is the only Integer element and is written with i53.a; all the others use
                 // v37.a.
-                beginStructure.n(serialDescriptor, 3, i53.a, organizationDto.id);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, organizationDto.id);
             }
-            if (beginStructure.u(serialDescriptor) || organizationDto.imageUrl != null) {
-                beginStructure.n(serialDescriptor, 4, v37.a, organizationDto.imageUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || organizationDto.imageUrl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, organizationDto.imageUrl);
             }
-            if (beginStructure.u(serialDescriptor) || organizationDto.name != null) {
-                beginStructure.n(serialDescriptor, 5, v37.a, organizationDto.name);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || organizationDto.name != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, organizationDto.name);
             }
-            if (beginStructure.u(serialDescriptor) || organizationDto.thumbnailUrl != null) {
-                beginStructure.n(serialDescriptor, 6, v37.a, organizationDto.thumbnailUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || organizationDto.thumbnailUrl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, organizationDto.thumbnailUrl);
             }
-            if (beginStructure.u(serialDescriptor) || organizationDto.type != null) {
-                beginStructure.n(serialDescriptor, 7, v37.a, organizationDto.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || organizationDto.type != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, organizationDto.type);
             }
-            beginStructure.t(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object d(gc1 decoder) {
-            jl6 serialDescriptor = descriptor;
-            qx0 beginStructure = decoder.T(serialDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             Integer id = null;
             String bio = null;
@@ -253,63 +254,63 @@ public final class OrganizationDto implements DomainMappable {
             boolean decoding = true;
             while (decoding) {
                 // Each case stores its value and sets its bit; -1 ends the loop.
-                int decodeElementIndex = beginStructure.z(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        bio = beginStructure.V(serialDescriptor, 0, v37.a, bio);
+                        bio = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bio);
                         mask |= 1;
                         break;
                     case 1:
-                        city = beginStructure.V(serialDescriptor, 1, v37.a, city);
+                        city = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, city);
                         mask |= 2;
                         break;
                     case 2:
-                        fullName = beginStructure.V(serialDescriptor, 2, v37.a, fullName);
+                        fullName = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fullName);
                         mask |= 4;
                         break;
                     case 3:
-                        id = beginStructure.V(serialDescriptor, 3, i53.a, id);
+                        id = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, id);
                         mask |= 8;
                         break;
                     case 4:
-                        imageUrl = beginStructure.V(serialDescriptor, 4, v37.a, imageUrl);
+                        imageUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, imageUrl);
                         mask |= 16;
                         break;
                     case 5:
-                        name = beginStructure.V(serialDescriptor, 5, v37.a, name);
+                        name = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, name);
                         mask |= 32;
                         break;
                     case 6:
-                        thumbnailUrl = beginStructure.V(serialDescriptor, 6, v37.a, thumbnailUrl);
+                        thumbnailUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, thumbnailUrl);
                         mask |= 64;
                         break;
                     case 7:
-                        type = beginStructure.V(serialDescriptor, 7, v37.a, type);
+                        type = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, type);
                         mask |= 128;
                         break;
                     default:
                         // Any index outside -1..7 aborts with ls7 before M runs.
-                        throw new ls7(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.M(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Arguments follow the constructor's order, id first, not the index order.
             return new OrganizationDto(mask, id, bio, city, fullName, imageUrl, name, thumbnailUrl, type);
         }
 
         @Override
-        public final ra3<?>[] e() {
-            v37 stringSerializer = v37.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 3 uses i53.a, matching the Integer id; every other slot is a string.
-            return new ra3[]{ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(i53.a), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 
     public static final class Companion {
-        public final ra3<OrganizationDto> serializer() {
+        public final KSerializer<OrganizationDto> serializer() {
             return OrganizationDtoSerializer.INSTANCE;
         }
     }

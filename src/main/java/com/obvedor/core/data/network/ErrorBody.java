@@ -1,18 +1,19 @@
 package com.obvedor.core.data.network;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerObject;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Error response body. Both fields are optional and are null when absent from the payload.
@@ -82,7 +83,7 @@ public final class ErrorBody {
         this((mask & 2) != 0 ? null : "Not implemented");
     }
 
-    @SerializerObject
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer instance = new Serializer();
 
@@ -108,13 +109,13 @@ public final class ErrorBody {
             String error = body.error;
             ErrorList errorList = body.errorList;
             SerialDescriptor serialDesc = Serializer.descriptor;
-            Encoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Each field is written only when non-null, unless output.u(serialDesc) is true.
             // Output order follows indices 0 then 1.
-            if (output.u(serialDesc) || errorList != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || errorList != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, ErrorList.Serializer.instance, errorList);
             }
-            if (output.u(serialDesc) || error != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || error != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, error);
             }
             output.endStructure(serialDesc);

@@ -1,18 +1,19 @@
 package com.obvedor.core.data.network;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerObject;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One error entry. Both strings are optional and null when absent.
@@ -66,7 +67,7 @@ public final class ErrorBodyItem {
         errorField = null;
     }
 
-    @SerializerObject
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer instance = new Serializer();
 
@@ -92,13 +93,13 @@ public final class ErrorBodyItem {
             String errorField = item.errorField;
             String error = item.error;
             SerialDescriptor serialDesc = descriptor;
-            Encoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An item with both strings null writes no elements unless output.u(serialDesc) is
             // true.
-            if (output.u(serialDesc) || error != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || error != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, error);
             }
-            if (output.u(serialDesc) || errorField != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || errorField != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, errorField);
             }
             output.endStructure(serialDesc);

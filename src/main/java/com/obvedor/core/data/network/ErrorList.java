@@ -2,22 +2,23 @@ package com.obvedor.core.data.network;
 
 import java.util.List;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.ErrorListSerializerSupplier;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerObject;
-import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds the "result" array of error items. list is null when that key is absent.
@@ -71,7 +72,7 @@ public final class ErrorList {
         list = null;
     }
 
-    @SerializerObject
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer instance = new Serializer();
 
@@ -95,10 +96,10 @@ public final class ErrorList {
             ErrorList errorList = (ErrorList) value;
             List list = errorList.list;
             SerialDescriptor serialDesc = descriptor;
-            Encoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Lazy<KSerializer<Object>>[] serializers = ErrorList.serializers;
             // A null list is omitted unless output.u(serialDesc) is true.
-            if (output.u(serialDesc) || list != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || list != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, serializers[0].getValue(), list);
             }
             output.endStructure(serialDesc);

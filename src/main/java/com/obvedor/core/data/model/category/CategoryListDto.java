@@ -7,45 +7,46 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CategoryList;
-import unnamed.CollectionSizes;
-import unnamed.Descriptor;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.DomainMappable;
 import unnamed.DomainModel;
-import unnamed.EmptyItemList;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenDeclaration;
-import unnamed.IntSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ItemsSerializerInitializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ListConversions;
-import unnamed.ModelSerializer;
-import unnamed.NullableSerializers;
-import unnamed.SerializableModel;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.UnknownFieldIndexException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Paged list of categories whose paging fields and items come from PagingListDto.
  */
-@SerializableModel
+@Serializable
 public final class CategoryListDto extends PagingListDto<CategoryDto> implements DomainMappable {
     public static final Companion Companion = new Companion();
     // Only the "items" element (index 1) needs its own, lazily created serializer.
-    public static final LazyValue<Serializer<Object>>[] serializers = new LazyValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, new ItemsSerializerInitializer()), null, null, null};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ItemsSerializerInitializer()), null, null, null};
 
-    @HiddenDeclaration
-    public static final class CategoryListDtoSerializer implements ModelSerializer {
+    @Deprecated
+    public static final class CategoryListDtoSerializer implements GeneratedSerializer {
         public static final CategoryListDtoSerializer INSTANCE = new CategoryListDtoSerializer();
-        private static final Descriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.obvedor.core.data.model.category.CategoryListDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.category.CategoryListDto", INSTANCE, 5);
             // Element order fixes the indices: current_page 0, items 1, size 2, total 3, title 4.
             // The serializers array, the switch, childSerializers and the presence bits all follow
             // it.
@@ -58,10 +59,10 @@ public final class CategoryListDto extends PagingListDto<CategoryDto> implements
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            Descriptor desc = getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(desc);
-            LazyValue<Serializer<Object>>[] serializers = CategoryListDto.serializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder structure = decoder.beginStructure(desc);
+            Lazy<KSerializer<Object>>[] serializers = CategoryListDto.serializers;
             Integer total = null;
             String title = null;
             Integer currentPage = null;
@@ -76,7 +77,7 @@ public final class CategoryListDto extends PagingListDto<CategoryDto> implements
                         reading = false;
                         continue;
                     case 0:
-                        currentPage = structure.decodeNullableElement(desc, 0, IntSerializer.INSTANCE, currentPage);
+                        currentPage = structure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, currentPage);
                         // Element n sets bit 1 << n, so input holding only "items" and "total"
                         // gives i = 2 | 8 = 10.
                         i |= 1;
@@ -84,23 +85,23 @@ public final class CategoryListDto extends PagingListDto<CategoryDto> implements
                     case 1:
                         // Decoded with the lazily built list serializer from slot 1. The result is
                         // cast to List without a check.
-                        items = (List) structure.decodeNullableElement(desc, 1, serializers[1].getValue(), items);
+                        items = (List) structure.decodeNullableSerializableElement(desc, 1, serializers[1].getValue(), items);
                         i |= 2;
                         continue;
                     case 2:
-                        size = structure.decodeNullableElement(desc, 2, IntSerializer.INSTANCE, size);
+                        size = structure.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, size);
                         i |= 4;
                         continue;
                     case 3:
-                        total = structure.decodeNullableElement(desc, 3, IntSerializer.INSTANCE, total);
+                        total = structure.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, total);
                         i |= 8;
                         continue;
                     case 4:
-                        title = structure.decodeNullableElement(desc, 4, StringSerializer.INSTANCE, title);
+                        title = structure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, title);
                         i |= 16;
                         continue;
                     default:
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(desc);
@@ -108,15 +109,15 @@ public final class CategoryListDto extends PagingListDto<CategoryDto> implements
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             CategoryListDto dto = (CategoryListDto) value;
-            Descriptor desc = getDescriptor();
-            ValueEncoder output = encoder.beginStructure(desc);
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Which fields get written, including which nulls are skipped, is decided by
             // PagingListDto. CategoryDto's serializer is supplied for the list elements.
             PagingListDto.write$Self(dto, output, desc, CategoryDto.CategoryDtoSerializer.INSTANCE);
@@ -124,16 +125,16 @@ public final class CategoryListDto extends PagingListDto<CategoryDto> implements
         }
 
         @Override
-        public final Serializer<?>[] childSerializers() {
-            LazyValue<Serializer<Object>>[] serializers = CategoryListDto.serializers;
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] serializers = CategoryListDto.serializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The items entry reuses slot 1, so this and deserialize use the same list serializer.
-            return new Serializer[]{NullableSerializers.of(intSerializer), NullableSerializers.of(serializers[1].getValue()), NullableSerializers.of(intSerializer), NullableSerializers.of(intSerializer), NullableSerializers.of(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(serializers[1].getValue()), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 
     public static final class Companion {
-        public final Serializer<CategoryListDto> serializer() {
+        public final KSerializer<CategoryListDto> serializer() {
             return CategoryListDtoSerializer.INSTANCE;
         }
     }
@@ -150,8 +151,8 @@ public final class CategoryListDto extends PagingListDto<CategoryDto> implements
         int size = this.size != null ? this.size : 0;
         List list;
         if (this.items != null) {
-            ArrayList items = ListConversions.toArrayList(this.items);
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
+            List items = CollectionsKt.filterNotNull(this.items);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator<CategoryDto> it = items.iterator();
             while (it.hasNext()) {
                 // Elements are mapped in order. A null element in the list throws
@@ -161,7 +162,7 @@ public final class CategoryListDto extends PagingListDto<CategoryDto> implements
             list = arrayList;
         } else {
             // A missing list maps to EmptyItemList rather than null.
-            list = EmptyItemList.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         return new CategoryList(currentPage, list, size, total);
     }

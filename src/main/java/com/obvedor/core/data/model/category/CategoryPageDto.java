@@ -2,30 +2,31 @@ package com.obvedor.core.data.model.category;
 
 import unnamed.CategoryPage;
 import unnamed.CategoryType;
-import unnamed.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.DomainMappable;
 import unnamed.DomainModel;
 import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenDeclaration;
-import unnamed.IntSerializer;
-import unnamed.ModelSerializer;
-import unnamed.NullableSerializers;
-import unnamed.SerializableModel;
-import unnamed.Serializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.IntSerializer;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 import unnamed.StringBuilderAppender;
 import unnamed.StringBuilderFinisher;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.UnknownFieldIndexException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Transfer form of a category page. It has the same fields and wire keys as CategoryDto but maps
  * to CategoryPage.
  */
-@SerializableModel
+@Serializable
 public final class CategoryPageDto implements DomainMappable {
     public static final Companion Companion = new Companion();
 
@@ -41,13 +42,13 @@ public final class CategoryPageDto implements DomainMappable {
 
     public final String type;
 
-    @HiddenDeclaration
-    public static final class CategoryPageDtoSerializer implements ModelSerializer {
+    @Deprecated
+    public static final class CategoryPageDtoSerializer implements GeneratedSerializer {
         public static final CategoryPageDtoSerializer INSTANCE = new CategoryPageDtoSerializer();
-        private static final Descriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.obvedor.core.data.model.category.CategoryPageDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.category.CategoryPageDto", INSTANCE, 6);
             // Element order fixes each key's index: id 0, image_url 1, name 2, slug 3,
             // thumbnail_url 4, type 5. The keys match CategoryDto's. deserialize, serialize,
             // childSerializers and the presence bits all depend on this order.
@@ -61,9 +62,9 @@ public final class CategoryPageDto implements DomainMappable {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            Descriptor desc = getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(desc);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder structure = decoder.beginStructure(desc);
             int i = 0;
             String type = null;
             String imageUrl = null;
@@ -81,33 +82,33 @@ public final class CategoryPageDto implements DomainMappable {
                         reading = false;
                         continue;
                     case 0:
-                        id = structure.decodeNullableElement(desc, 0, IntSerializer.INSTANCE, id);
+                        id = structure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
                         // Element n sets bit 1 << n, so input holding only "slug" and "type" gives
                         // i = 8 | 32 = 40. A duplicate key sets an already set bit.
                         i |= 1;
                         continue;
                     case 1:
-                        imageUrl = structure.decodeNullableElement(desc, 1, StringSerializer.INSTANCE, imageUrl);
+                        imageUrl = structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, imageUrl);
                         i |= 2;
                         continue;
                     case 2:
-                        name = structure.decodeNullableElement(desc, 2, StringSerializer.INSTANCE, name);
+                        name = structure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
                         i |= 4;
                         continue;
                     case 3:
-                        slug = structure.decodeNullableElement(desc, 3, StringSerializer.INSTANCE, slug);
+                        slug = structure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, slug);
                         i |= 8;
                         continue;
                     case 4:
-                        thumbnailUrl = structure.decodeNullableElement(desc, 4, StringSerializer.INSTANCE, thumbnailUrl);
+                        thumbnailUrl = structure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, thumbnailUrl);
                         i |= 16;
                         continue;
                     case 5:
-                        type = structure.decodeNullableElement(desc, 5, StringSerializer.INSTANCE, type);
+                        type = structure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, type);
                         i |= 32;
                         continue;
                     default:
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(desc);
@@ -115,45 +116,45 @@ public final class CategoryPageDto implements DomainMappable {
         }
 
         @Override
-        public final Descriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             CategoryPageDto dto = (CategoryPageDto) value;
-            Descriptor desc = getDescriptor();
-            ValueEncoder output = encoder.beginStructure(desc);
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A null field is skipped unless the encoder asks for defaults, so a round trip keeps
             // it null.
-            if (output.shouldEncodeElementDefault(desc) || dto.id != null) {
-                output.encodeNullableElement(desc, 0, IntSerializer.INSTANCE, dto.id);
+            if (output.shouldEncodeElementDefault(desc, 0) || dto.id != null) {
+                output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, dto.id);
             }
-            if (output.shouldEncodeElementDefault(desc) || dto.imageUrl != null) {
-                output.encodeNullableElement(desc, 1, StringSerializer.INSTANCE, dto.imageUrl);
+            if (output.shouldEncodeElementDefault(desc, 1) || dto.imageUrl != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, dto.imageUrl);
             }
-            if (output.shouldEncodeElementDefault(desc) || dto.name != null) {
-                output.encodeNullableElement(desc, 2, StringSerializer.INSTANCE, dto.name);
+            if (output.shouldEncodeElementDefault(desc, 2) || dto.name != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, dto.name);
             }
-            if (output.shouldEncodeElementDefault(desc) || dto.slug != null) {
-                output.encodeNullableElement(desc, 3, StringSerializer.INSTANCE, dto.slug);
+            if (output.shouldEncodeElementDefault(desc, 3) || dto.slug != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, dto.slug);
             }
-            if (output.shouldEncodeElementDefault(desc) || dto.thumbnailUrl != null) {
-                output.encodeNullableElement(desc, 4, StringSerializer.INSTANCE, dto.thumbnailUrl);
+            if (output.shouldEncodeElementDefault(desc, 4) || dto.thumbnailUrl != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, dto.thumbnailUrl);
             }
-            if (output.shouldEncodeElementDefault(desc) || dto.type != null) {
-                output.encodeNullableElement(desc, 5, StringSerializer.INSTANCE, dto.type);
+            if (output.shouldEncodeElementDefault(desc, 5) || dto.type != null) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, dto.type);
             }
             output.endStructure(desc);
         }
 
         @Override
-        public final Serializer<?>[] childSerializers() {
+        public final KSerializer<?>[] childSerializers() {
             // Entries line up with descriptor indices 0..5, and each is nullable to match the
             // nullable fields.
-            Serializer idSerializer = NullableSerializers.of(IntSerializer.INSTANCE);
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new Serializer[]{idSerializer, NullableSerializers.of(stringSerializer), NullableSerializers.of(stringSerializer), NullableSerializers.of(stringSerializer), NullableSerializers.of(stringSerializer), NullableSerializers.of(stringSerializer)};
+            return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 
@@ -161,7 +162,7 @@ public final class CategoryPageDto implements DomainMappable {
         /**
          * Always returns the one shared serializer instance.
          */
-        public final Serializer<CategoryPageDto> serializer() {
+        public final KSerializer<CategoryPageDto> serializer() {
             return CategoryPageDtoSerializer.INSTANCE;
         }
     }

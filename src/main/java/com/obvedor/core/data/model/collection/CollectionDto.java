@@ -3,32 +3,33 @@ package com.obvedor.core.data.model.collection;
 import com.obvedor.core.data.model.ActionLinkDto;
 import com.obvedor.core.domain.model.action.ActionModel;
 
-import unnamed.ActionType;
-import unnamed.BuiltinSerializers;
+import unnamed.ActionTarget;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.CollectionModel;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.DomainConvertible;
-import unnamed.EmptyList;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import unnamed.DomainMappable;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.Equality;
-import unnamed.GeneratedApi;
+import java.lang.Deprecated;
 import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.StringAppender;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every field is optional and nullable. A body of {} decodes to an instance with all eight fields
  * null.
  */
 @Serializable
-public final class CollectionDto implements DomainConvertible {
+public final class CollectionDto implements DomainMappable {
     public static final Companion Companion = new Companion();
     public final String description;
     public final String id;
@@ -91,7 +92,7 @@ public final class CollectionDto implements DomainConvertible {
     }
 
     @Override
-    public final CollectionModel toDomainModel() {
+    public final CollectionModel toDomain() {
         String description = this.description;
         // Every string field turns null into an empty string, so CollectionModel never receives
         // null text.
@@ -122,11 +123,11 @@ public final class CollectionDto implements DomainConvertible {
         ActionModel model;
         if (action != null) {
             // A present link always wins, even when id is also set.
-            model = action.toDomainModel();
+            model = action.toDomain();
         } else {
             // Without a link, fall back to opening the collection as an audio list.
             String actionId = id == null ? "" : id;
-            model = new ActionModel(ActionType.AUDIO_LIST, EmptyList.INSTANCE, actionId);
+            model = new ActionModel(ActionTarget.AUDIO_LIST, EmptyList.INSTANCE, actionId);
         }
         return new CollectionModel(descriptionValue, idValue, imageUrl, thumbnailUrl, title, type, webUrl, model);
     }
@@ -218,7 +219,7 @@ public final class CollectionDto implements DomainConvertible {
         action = null;
     }
 
-    @GeneratedApi
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -262,31 +263,31 @@ public final class CollectionDto implements DomainConvertible {
             // Every field is read before beginStructure, so nothing touches the encoder until the
             // values are in hand.
             SerialDescriptor descriptor = $serializer.descriptor;
-            Encoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null fields are skipped unless the format asks for defaults to be written.
-            if (output.shouldEncodeElementDefault(descriptor) || description != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || description != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, description);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || imageUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || imageUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, imageUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || thumbnailUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || thumbnailUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, thumbnailUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || title != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || title != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || type != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || type != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, type);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || webUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || webUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, webUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || action != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, ActionLinkDto.$serializer.INSTANCE, action);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || action != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, action);
             }
             output.endStructure(descriptor);
         }
@@ -344,11 +345,11 @@ public final class CollectionDto implements DomainConvertible {
                         seenMask |= 0x40;
                         continue;
                     case 7:
-                        action = input.decodeNullableSerializableElement(descriptor, 7, ActionLinkDto.$serializer.INSTANCE, action);
+                        action = input.decodeNullableSerializableElement(descriptor, 7, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, action);
                         seenMask |= 0x80;
                         continue;
                     default:
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -360,11 +361,11 @@ public final class CollectionDto implements DomainConvertible {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(ActionLinkDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(ActionLinkDto.ActionLinkDtoSerializer.INSTANCE)};
         }
     }
 

@@ -5,45 +5,46 @@ import com.obvedor.core.data.base.PagingListDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.CollectionItemsSerializerFactory;
 import unnamed.CollectionPage;
-import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.DomainConvertible;
-import unnamed.EmptyList;
-import unnamed.Encoder;
-import unnamed.GeneratedApi;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import unnamed.DomainMappable;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
+import java.lang.Deprecated;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Iterables;
-import unnamed.KSerializer;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PagingModel;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import unnamed.CollectionPage;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A page of CollectionDto items. Paging fields live in PagingListDto, and all five keys are
  * optional.
  */
 @Serializable
-public final class CollectionListDto extends PagingListDto<CollectionDto> implements DomainConvertible {
+public final class CollectionListDto extends PagingListDto<CollectionDto> implements DomainMappable {
     public static final CollectionListDto.Companion Companion = new CollectionListDto.Companion();
     // Lazily created serializers for fields that need one; only "items" does.
-    public static final LazyValue<KSerializer<Object>>[] $childSerializers;
+    public static final Lazy<KSerializer<Object>>[] $childSerializers;
 
     static {
         CollectionItemsSerializerFactory itemsSerializerFactory = new CollectionItemsSerializerFactory();
         // Slots follow descriptor indices, and only slot 1 (items) is filled. Calling getValue on
         // any other slot throws NullPointerException.
-        $childSerializers = new LazyValue[]{null, Lazies.lazy(LazyMode.PUBLICATION, itemsSerializerFactory), null, null, null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerFactory), null, null, null};
     }
 
     public CollectionListDto() {
@@ -51,7 +52,7 @@ public final class CollectionListDto extends PagingListDto<CollectionDto> implem
     }
 
     @Override
-    public final PagingModel toDomainModel() {
+    public final CollectionPage toDomain() {
         int index = 0;
         Integer total = this.total;
         // A missing total, current_page or size becomes 0 in the domain page.
@@ -65,14 +66,14 @@ public final class CollectionListDto extends PagingListDto<CollectionDto> implem
         if (items != null) {
             // Null entries are dropped before mapping, so [a, null, b] yields two models. The size
             // passed on comes from the size field, not from this list.
-            ArrayList nonNullItems = CollectionUtils.filterNotNull(items);
-            ArrayList mapped = new ArrayList<>(Iterables.collectionSizeOrDefault(nonNullItems, 10));
+            List nonNullItems = CollectionsKt.filterNotNull(items);
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullItems, 10));
             models = mapped;
             int count = nonNullItems.size();
             while (index < count) {
                 Object item = nonNullItems.get(index);
                 index++;
-                mapped.add(((CollectionDto) item).toDomainModel());
+                mapped.add(((CollectionDto) item).toDomain());
             }
         } else {
             // A missing items key gives an empty list, never null.
@@ -87,7 +88,7 @@ public final class CollectionListDto extends PagingListDto<CollectionDto> implem
         super(seenMask, currentPage, items, size, total, title);
     }
 
-    @GeneratedApi
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final CollectionListDto.$serializer INSTANCE = new CollectionListDto.$serializer();
         private static final SerialDescriptor descriptor;
@@ -114,7 +115,7 @@ public final class CollectionListDto extends PagingListDto<CollectionDto> implem
             // Throws NullPointerException on a null value before anything is written.
             dto.getClass();
             SerialDescriptor descriptor = CollectionListDto.$serializer.descriptor;
-            Encoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Field writing lives in PagingListDto.write$Self, so its element order must match the
             // five indices declared here.
             PagingListDto.write$Self(dto, output, descriptor, CollectionDto.$serializer.INSTANCE);
@@ -125,7 +126,7 @@ public final class CollectionListDto extends PagingListDto<CollectionDto> implem
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = CollectionListDto.$serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue<KSerializer<Object>>[] childSerializers = CollectionListDto.$childSerializers;
+            Lazy<KSerializer<Object>>[] childSerializers = CollectionListDto.$childSerializers;
             int seenMask = 0;
             Integer currentPage = null;
             List items = null;
@@ -143,7 +144,7 @@ public final class CollectionListDto extends PagingListDto<CollectionDto> implem
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new UnknownFieldIndexException(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     title = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
                                     seenMask |= 0x10;
@@ -177,13 +178,13 @@ public final class CollectionListDto extends PagingListDto<CollectionDto> implem
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            LazyValue<KSerializer<Object>>[] childSerializers = CollectionListDto.$childSerializers;
+            Lazy<KSerializer<Object>>[] childSerializers = CollectionListDto.$childSerializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Entry order must match the descriptor, and slot 1 reuses the same lazily created
             // items serializer.
-            return new KSerializer[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(childSerializers[1].getValue()),
-                    BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(childSerializers[1].getValue()),
+                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 

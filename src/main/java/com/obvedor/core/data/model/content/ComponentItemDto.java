@@ -5,26 +5,27 @@ import com.obvedor.core.domain.model.action.ActionModel;
 
 import java.util.UUID;
 
-import unnamed.ActionType;
+import unnamed.ActionTarget;
 import unnamed.ContentDetails;
 import unnamed.ContentItem;
-import unnamed.DomainMapper;
-import unnamed.gc1;
-import unnamed.h37;
-import unnamed.hm1;
-import unnamed.jl6;
-import unnamed.ka0;
-import unnamed.ls7;
-import unnamed.mn5;
+import unnamed.DomainMappable;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.q63;
-import unnamed.qx0;
-import unnamed.ra3;
-import unnamed.sl6;
-import unnamed.v37;
-import unnamed.yj2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@sl6
-public final class ComponentItemDto implements DomainMapper {
+@Serializable
+public final class ComponentItemDto implements DomainMappable {
    public static final ComponentItemDto.Companion Companion = new ComponentItemDto.Companion();
    public final String id;
    public final String date;
@@ -41,7 +42,7 @@ public final class ComponentItemDto implements DomainMapper {
    public final String relativeDate;
 
    @Override
-   public final ContentItem toDomainModel() {
+   public final ContentItem toDomain() {
       // The DTO's own id is never used here; every call makes a new random UUID, so mapping the
       // same DTO twice gives items with different ids.
       String itemId = UUID.randomUUID().toString();
@@ -52,7 +53,7 @@ public final class ComponentItemDto implements DomainMapper {
       ActionLinkDto actionLink = this.link;
       // A missing link still yields an action, built with ActionType.Default, so the domain item
       // never holds a null action.
-      ActionModel action = actionLink != null ? actionLink.toModel() : new ActionModel(ActionType.Default, null, 6);
+      ActionModel action = actionLink != null ? actionLink.toDomain() : new ActionModel(ActionTarget.Default, null, 6);
       String subTitleText = this.subTitle == null ? "" : this.subTitle;
       String subTitleLinkText = this.subTitleLink == null ? "" : this.subTitleLink;
       // fileType is the only text passed on unchanged, so it may be null, unlike the other
@@ -270,88 +271,88 @@ public final class ComponentItemDto implements DomainMapper {
       return builder.toString();
    }
 
-   @hm1
-   public static final class ComponentItemDtoSerializer implements yj2 {
+   @Deprecated
+   public static final class ComponentItemDtoSerializer implements GeneratedSerializer {
       public static final ComponentItemDtoSerializer INSTANCE;
-      private static final jl6 descriptor;
+      private static final SerialDescriptor descriptor;
 
       // Serial descriptor of ComponentItemDto.
       @Override
-      public final jl6 a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       // Writes each field that is non-null, or every field when defaults are to be encoded.
       @Override
-      public final void c(h37 encoder, Object obj) {
+      public final void serialize(Encoder encoder, Object obj) {
          ComponentItemDto value = (ComponentItemDto)obj;
-         jl6 descriptor = ComponentItemDtoSerializer.descriptor;
-         h37 output = encoder.b(descriptor);
+         SerialDescriptor descriptor = ComponentItemDtoSerializer.descriptor;
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Indices 0 to 12 must stay in the same order as the names in the static block, the
          // decoder switch and e().
-         if (output.u(descriptor) || value.id != null) {
-            output.n(descriptor, 0, v37.a, value.id);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
-         if (output.u(descriptor) || value.date != null) {
-            output.n(descriptor, 1, v37.a, value.date);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.date != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.date);
          }
 
-         if (output.u(descriptor) || value.image != null) {
-            output.n(descriptor, 2, v37.a, value.image);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.image != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.image);
          }
 
-         if (output.u(descriptor) || value.imageAlt != null) {
-            output.n(descriptor, 3, v37.a, value.imageAlt);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.imageAlt != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.imageAlt);
          }
 
-         if (output.u(descriptor) || value.link != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.link != null) {
             // Element 4 is the only one not written as a string; it uses ActionLinkDto's own
             // serializer.
-            output.n(descriptor, 4, ActionLinkDto.ActionLinkDtoSerializer.serializerInstance, value.link);
+            output.encodeNullableSerializableElement(descriptor, 4, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, value.link);
          }
 
-         if (output.u(descriptor) || value.subTitle != null) {
-            output.n(descriptor, 5, v37.a, value.subTitle);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.subTitle != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.subTitle);
          }
 
-         if (output.u(descriptor) || value.subTitleLink != null) {
-            output.n(descriptor, 6, v37.a, value.subTitleLink);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.subTitleLink != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.subTitleLink);
          }
 
-         if (output.u(descriptor) || value.title != null) {
-            output.n(descriptor, 7, v37.a, value.title);
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.title != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.title);
          }
 
-         if (output.u(descriptor) || value.fileUrl != null) {
-            output.n(descriptor, 8, v37.a, value.fileUrl);
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.fileUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.fileUrl);
          }
 
-         if (output.u(descriptor) || value.fileType != null) {
-            output.n(descriptor, 9, v37.a, value.fileType);
+         if (output.shouldEncodeElementDefault(descriptor, 9) || value.fileType != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.fileType);
          }
 
-         if (output.u(descriptor) || value.fileDuration != null) {
-            output.n(descriptor, 10, v37.a, value.fileDuration);
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.fileDuration != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.fileDuration);
          }
 
-         if (output.u(descriptor) || value.viewsCount != null) {
-            output.n(descriptor, 11, v37.a, value.viewsCount);
+         if (output.shouldEncodeElementDefault(descriptor, 11) || value.viewsCount != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.viewsCount);
          }
 
-         if (output.u(descriptor) || value.relativeDate != null) {
-            output.n(descriptor, 12, v37.a, value.relativeDate);
+         if (output.shouldEncodeElementDefault(descriptor, 12) || value.relativeDate != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.relativeDate);
          }
 
          // Runs after all thirteen elements so the structure is closed once.
-         output.t(descriptor);
+         output.endStructure(descriptor);
       }
 
       // Reads elements until the end of the structure (-1); the bit mask records which fields were present.
       @Override
-      public final Object d(gc1 decoder) {
-         jl6 serialDescriptor = ComponentItemDtoSerializer.descriptor;
-         qx0 input = decoder.T(serialDescriptor);
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor serialDescriptor = ComponentItemDtoSerializer.descriptor;
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          String id = null;
          String date = null;
          String image = null;
@@ -369,84 +370,84 @@ public final class ComponentItemDto implements DomainMapper {
          boolean reading = true;
 
          while(reading) {
-            int index = input.z(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = input.V(serialDescriptor, 0, v37.a, id);
+                  id = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                   // Each bit must match the test for the same index in the constructor, or a value
                   // that was read is dropped as absent.
                   seen |= 1;
                   break;
                case 1:
-                  date = input.V(serialDescriptor, 1, v37.a, date);
+                  date = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, date);
                   seen |= 2;
                   break;
                case 2:
-                  image = input.V(serialDescriptor, 2, v37.a, image);
+                  image = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, image);
                   seen |= 4;
                   break;
                case 3:
-                  imageAlt = input.V(serialDescriptor, 3, v37.a, imageAlt);
+                  imageAlt = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageAlt);
                   seen |= 8;
                   break;
                case 4:
-                  link = input.V(serialDescriptor, 4, ActionLinkDto.ActionLinkDtoSerializer.serializerInstance, link);
+                  link = input.decodeNullableSerializableElement(serialDescriptor, 4, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, link);
                   seen |= 16;
                   break;
                case 5:
-                  subTitle = input.V(serialDescriptor, 5, v37.a, subTitle);
+                  subTitle = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, subTitle);
                   seen |= 32;
                   break;
                case 6:
-                  subTitleLink = input.V(serialDescriptor, 6, v37.a, subTitleLink);
+                  subTitleLink = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, subTitleLink);
                   seen |= 64;
                   break;
                case 7:
-                  title = input.V(serialDescriptor, 7, v37.a, title);
+                  title = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, title);
                   seen |= 128;
                   break;
                case 8:
-                  fileUrl = input.V(serialDescriptor, 8, v37.a, fileUrl);
+                  fileUrl = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, fileUrl);
                   seen |= 256;
                   break;
                case 9:
-                  fileType = input.V(serialDescriptor, 9, v37.a, fileType);
+                  fileType = input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, fileType);
                   seen |= 512;
                   break;
                case 10:
-                  fileDuration = input.V(serialDescriptor, 10, v37.a, fileDuration);
+                  fileDuration = input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, fileDuration);
                   seen |= 1024;
                   break;
                case 11:
-                  viewsCount = input.V(serialDescriptor, 11, v37.a, viewsCount);
+                  viewsCount = input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, viewsCount);
                   seen |= 2048;
                   break;
                case 12:
-                  relativeDate = input.V(serialDescriptor, 12, v37.a, relativeDate);
+                  relativeDate = input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, relativeDate);
                   seen |= 4096;
                   break;
                default:
                   // Any index other than -1 to 12 throws with that index instead of being skipped.
-                  throw new ls7(index);
+                  throw new UnknownFieldException(index);
             }
          }
 
          // Called only after the loop has ended on -1.
-         input.M(serialDescriptor);
+         input.endStructure(serialDescriptor);
          // Passing seen lets the constructor null out every element that never appeared.
          return new ComponentItemDto(seen, id, date, image, imageAlt, link, subTitle, subTitleLink, title, fileUrl, fileType, fileDuration, viewsCount, relativeDate);
       }
 
       // Nullable serializers of the 13 elements, in descriptor order.
       @Override
-      public final ra3<?>[] e() {
-         v37 stringSerializer = v37.a;
+      public final KSerializer<?>[] childSerializers() {
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Thirteen entries in index order; entry 4 is the link serializer and all the others are
          // for strings.
-         return new ra3[]{ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(ActionLinkDto.ActionLinkDtoSerializer.serializerInstance), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ActionLinkDto.ActionLinkDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       static {
@@ -456,24 +457,24 @@ public final class ComponentItemDto implements DomainMapper {
          INSTANCE = instance;
          // The 13 must equal the number of l calls below and the indices used by the encoder and
          // decoder.
-         mn5 generated = new mn5("com.obvedor.core.data.model.content.ComponentItemDto", instance, 13);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.content.ComponentItemDto", instance, 13);
          // Serial names are the input keys; some differ from the Java names, e.g. "image_alt" for
          // imageAlt.
-         generated.l("id", true);
-         generated.l("date", true);
-         generated.l("image", true);
-         generated.l("image_alt", true);
-         generated.l("link", true);
-         generated.l("sub_title", true);
-         generated.l("sub_title_link", true);
-         generated.l("title", true);
-         generated.l("file_url", true);
-         generated.l("file_type", true);
-         generated.l("file_duration", true);
+         generated.addElement("id", true);
+         generated.addElement("date", true);
+         generated.addElement("image", true);
+         generated.addElement("image_alt", true);
+         generated.addElement("link", true);
+         generated.addElement("sub_title", true);
+         generated.addElement("sub_title_link", true);
+         generated.addElement("title", true);
+         generated.addElement("file_url", true);
+         generated.addElement("file_type", true);
+         generated.addElement("file_duration", true);
          // Element 11 is read from the key "views_fa" but stored in viewsCount; renaming either
          // side stops that key from being read.
-         generated.l("views_fa", true);
-         generated.l("relative_date", true);
+         generated.addElement("views_fa", true);
+         generated.addElement("relative_date", true);
          descriptor = generated;
       }
    }
@@ -482,7 +483,7 @@ public final class ComponentItemDto implements DomainMapper {
       /**
        * Always returns the single shared serializer.
        */
-      public final ra3<ComponentItemDto> serializer() {
+      public final KSerializer<ComponentItemDto> serializer() {
          return ComponentItemDto.ComponentItemDtoSerializer.INSTANCE;
       }
    }

@@ -11,44 +11,45 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.ActionType;
-import unnamed.BuiltinSerializers;
+import unnamed.ActionTarget;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.CategoriesSerializerProvider;
-import unnamed.CollectionUtils;
-import unnamed.CollectionsHelper;
-import unnamed.CompositeDecoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ContentChaptersSerializerProvider;
 import unnamed.ContentDetailModel;
 import unnamed.ContentType;
-import unnamed.Decoder;
-import unnamed.DomainConvertible;
+import kotlinx.serialization.encoding.Decoder;
+import unnamed.DomainMappable;
 import unnamed.DomainModel;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.Equality;
-import unnamed.EmptyList;
-import unnamed.FileDetails;
+import kotlin.collections.EmptyList;
+import unnamed.ContentDetails;
 import unnamed.FileModel;
 import unnamed.FileModelUtils;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Keep;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.IntSerializer;
+import java.lang.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaInfo;
 import unnamed.OrganizationModel;
 import unnamed.PersonsSerializerProvider;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SessionCallbackHelper;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.ToStringHelper;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ToStringUtil;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
-public final class ContentDetailDto implements DomainConvertible {
+public final class ContentDetailDto implements DomainMappable {
 
     public static final Companion Companion = new Companion();
 
@@ -58,7 +59,7 @@ public final class ContentDetailDto implements DomainConvertible {
      * would throw. PUBLICATION mode lets competing threads each build a value, but all readers
      * then see a single published one.
      */
-    public static final Lazy<Serializer<Object>>[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CategoriesSerializerProvider()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContentChaptersSerializerProvider()), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PersonsSerializerProvider()), null, null, null, null, null};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CategoriesSerializerProvider()), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContentChaptersSerializerProvider()), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PersonsSerializerProvider()), null, null, null, null, null};
 
     public final List<CategoryDto> categories;
 
@@ -99,8 +100,8 @@ public final class ContentDetailDto implements DomainConvertible {
         // A null list is treated as no categories. A present list is converted one item at a time,
         // keeping its order.
         if (categories != null) {
-            List<CategoryDto> categoryList = CollectionsHelper.toMutableList(categories);
-            ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categoryList, 10));
+            List<CategoryDto> categoryList = CollectionsKt.filterNotNull(categories);
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryList, 10));
             Iterator<CategoryDto> it = categoryList.iterator();
             while (it.hasNext()) {
                 items.add(((CategoryDto) it.next()).toDomain());
@@ -111,8 +112,8 @@ public final class ContentDetailDto implements DomainConvertible {
         }
         List<ContentChapter> contentChapters = this.contentChapters;
         if (contentChapters != null) {
-            List<ContentChapter> chapterList = CollectionsHelper.toMutableList(contentChapters);
-            ArrayList chapterItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(chapterList, 10));
+            List<ContentChapter> chapterList = CollectionsKt.filterNotNull(contentChapters);
+            ArrayList chapterItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chapterList, 10));
             Iterator<ContentChapter> chapterIterator = chapterList.iterator();
             while (chapterIterator.hasNext()) {
                 ContentChapter chapter = (ContentChapter) chapterIterator.next();
@@ -136,7 +137,7 @@ public final class ContentDetailDto implements DomainConvertible {
         String title = this.title;
         FileModel file = null;
         if (fileDto != null) {
-            file = FileModel.copy(fileDto.toModel(), null, title == null ? UUID.randomUUID().toString() : title, 127);
+            file = FileModel.copy(fileDto.toDomain(), null, title == null ? UUID.randomUUID().toString() : title, 127);
         }
         String id = this.id;
         if (id == null) {
@@ -146,8 +147,8 @@ public final class ContentDetailDto implements DomainConvertible {
         OrganizationModel organization = organizationDto != null ? organizationDto.toDomain() : null;
         List<PersonDto> personDtos = this.persons;
         if (personDtos != null) {
-            List<PersonDto> personList = CollectionsHelper.toMutableList(personDtos);
-            ArrayList personItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(personList, 10));
+            List<PersonDto> personList = CollectionsKt.filterNotNull(personDtos);
+            ArrayList personItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(personList, 10));
             Iterator<PersonDto> personIterator = personList.iterator();
             while (personIterator.hasNext()) {
                 personItems.add(((PersonDto) personIterator.next()).toDomain());
@@ -181,7 +182,7 @@ public final class ContentDetailDto implements DomainConvertible {
         }
         // The artist is the first person's full name. An absent list, an empty list or a person
         // without a name all give "".
-        PersonDto firstPerson = personDtos != null ? CollectionsHelper.firstOrNull(personDtos) : null;
+        PersonDto firstPerson = personDtos != null ? CollectionsKt.firstOrNull(personDtos) : null;
         String fullName = firstPerson != null ? firstPerson.fullName : null;
         if (fullName == null) {
             fullName = "";
@@ -196,7 +197,7 @@ public final class ContentDetailDto implements DomainConvertible {
         MediaInfo baseMediaInfo = new MediaInfo(id, title, fullName, url, url320 == null ? "" : url320, this.thumbnailUrl != null ? this.thumbnailUrl : "", "", null, 128);
         // The action is keyed by the same id as the model, so a missing id gives an action with id
         // "". It reuses the shared empty list rather than building a new one.
-        ActionModel action = new ActionModel(ActionType.AUDIO, emptyList, id);
+        ActionModel action = new ActionModel(ActionTarget.AUDIO, emptyList, id);
         // Every optional text field has been turned from null into "" by this point, except
         // webUrl, which is passed on as it is and may be null.
         ContentDetailModel domainObject = new ContentDetailModel(categoryModels, chapterModels, description, file, id, organization, personModels, text, title, contentType, baseMediaInfo, action, this.webUrl, 512);
@@ -208,7 +209,7 @@ public final class ContentDetailDto implements DomainConvertible {
             // The playback id is the file's id followed by its suffix, so it is tied to the file
             // rather than to the content id.
             String playbackId = modelFile.id.concat(FileModelUtils.suffix(modelFile));
-            FileDetails fileDetails = modelFile.details;
+            ContentDetails fileDetails = modelFile.details;
             MediaInfo currentMediaInfo = domainObject.mediaInfo;
             String mediaId = currentMediaInfo.id;
             String mediaTitle = currentMediaInfo.title;
@@ -305,14 +306,14 @@ public final class ContentDetailDto implements DomainConvertible {
         sb.append(", text=");
         ToStringUtil.appendPairs(sb, this.text, ", thumbnailUrl=", this.thumbnailUrl, ", title=");
         ToStringUtil.appendPairs(sb, this.title, ", type=", this.type, ", webUrl=");
-        return SessionCallbackHelper.appendPair(sb, this.webUrl, ")");
+        return ToStringHelper.finish(sb, this.webUrl, ")");
     }
 
     /**
      * This serializer is kept under its own name because it is looked up through
      * Companion.serializer().
      */
-    @Keep
+    @Deprecated
     public static final class ContentDetailDtoSerializer implements GeneratedSerializer {
         public static final ContentDetailDtoSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -347,24 +348,24 @@ public final class ContentDetailDto implements DomainConvertible {
         }
 
         @Override
-        public Serializer<?>[] childSerializers() {
-            Lazy<Serializer<Object>>[] lazySerializers = ContentDetailDto.serializers;
-            Serializer<?>[] result = new Serializer[13];
+        public KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] lazySerializers = ContentDetailDto.serializers;
+            KSerializer<?>[] result = new KSerializer[13];
             // Every child is wrapped as nullable to match the fields, all of which may be null.
-            result[0] = BuiltinSerializers.nullable(lazySerializers[0].getValue());
-            result[1] = BuiltinSerializers.nullable(lazySerializers[1].getValue());
+            result[0] = BuiltinSerializersKt.getNullable(lazySerializers[0].getValue());
+            result[1] = BuiltinSerializersKt.getNullable(lazySerializers[1].getValue());
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            result[2] = BuiltinSerializers.nullable(stringSerializer);
-            result[3] = BuiltinSerializers.nullable(FileDto.FileDtoSerializer.INSTANCE);
-            result[4] = BuiltinSerializers.nullable(stringSerializer);
-            result[5] = BuiltinSerializers.nullable(stringSerializer);
-            result[6] = BuiltinSerializers.nullable(OrganizationDto.OrganizationDtoSerializer.INSTANCE);
-            result[7] = BuiltinSerializers.nullable(lazySerializers[7].getValue());
-            result[8] = BuiltinSerializers.nullable(stringSerializer);
-            result[9] = BuiltinSerializers.nullable(stringSerializer);
-            result[10] = BuiltinSerializers.nullable(stringSerializer);
-            result[11] = BuiltinSerializers.nullable(stringSerializer);
-            result[12] = BuiltinSerializers.nullable(stringSerializer);
+            result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[3] = BuiltinSerializersKt.getNullable(FileDto.FileDtoSerializer.INSTANCE);
+            result[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[6] = BuiltinSerializersKt.getNullable(OrganizationDto.OrganizationDtoSerializer.INSTANCE);
+            result[7] = BuiltinSerializersKt.getNullable(lazySerializers[7].getValue());
+            result[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             return result;
         }
 
@@ -373,7 +374,7 @@ public final class ContentDetailDto implements DomainConvertible {
             Object decoded;
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-            Lazy<Serializer<Object>>[] lazySerializers = ContentDetailDto.serializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = ContentDetailDto.serializers;
             boolean decoding = true;
             List categories = null;
             List contentChapters = null;
@@ -465,7 +466,7 @@ public final class ContentDetailDto implements DomainConvertible {
                     default:
                         // An index outside 0 to 12 means the decoder and this descriptor disagree,
                         // and decoding stops with an exception.
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(desc);
@@ -478,7 +479,7 @@ public final class ContentDetailDto implements DomainConvertible {
         public void serialize(Encoder encoder, Object obj) {
             ContentDetailDto value = (ContentDetailDto) obj;
             SerialDescriptor desc = getDescriptor();
-            Encoder compositeEncoder = encoder.beginStructure(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             List<CategoryDto> categories = value.categories;
             List<ContentChapter> contentChapters = value.contentChapters;
             String description = value.description;
@@ -494,44 +495,44 @@ public final class ContentDetailDto implements DomainConvertible {
             String webUrl = value.webUrl;
             // A null property is left out unless the encoder asks for defaults. Since a missing
             // key also decodes to null, null and absent round-trip the same way.
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || categories != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || categories != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 0, serializers[0].getValue(), categories);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || contentChapters != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || contentChapters != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 1, serializers[1].getValue(), contentChapters);
             }
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || description != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || description != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 2, stringSerializer, description);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || file != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || file != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 3, FileDto.FileDtoSerializer.INSTANCE, file);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 4, stringSerializer, id);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || imageUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || imageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 5, stringSerializer, imageUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || organization != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || organization != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 6, OrganizationDto.OrganizationDtoSerializer.INSTANCE, organization);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || persons != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 7) || persons != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 7, serializers[7].getValue(), persons);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || text != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 8) || text != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 8, stringSerializer, text);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || thumbnailUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 9) || thumbnailUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 9, stringSerializer, thumbnailUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 10) || title != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 10, stringSerializer, title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || type != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 11) || type != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 11, stringSerializer, type);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc) || webUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 12) || webUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(desc, 12, stringSerializer, webUrl);
             }
             compositeEncoder.endStructure(desc);
@@ -542,7 +543,7 @@ public final class ContentDetailDto implements DomainConvertible {
         /**
          * This returns the single serializer instance and never creates a new one.
          */
-        public Serializer<ContentDetailDto> serializer() {
+        public KSerializer<ContentDetailDto> serializer() {
             return ContentDetailDtoSerializer.INSTANCE;
         }
     }
@@ -552,7 +553,7 @@ public final class ContentDetailDto implements DomainConvertible {
      * converted to the domain model.
      */
     @Serializable
-    public static final class ContentChapter implements DomainConvertible {
+    public static final class ContentChapter implements DomainMappable {
 
         public static final Companion Companion = new Companion();
 
@@ -601,7 +602,7 @@ public final class ContentDetailDto implements DomainConvertible {
             return "ContentChapter(time=" + this.time + ", title=" + this.title + ")";
         }
 
-        @Keep
+        @Deprecated
         public static final class ContentChapterSerializer implements GeneratedSerializer {
             public static final ContentChapterSerializer INSTANCE;
             private static final SerialDescriptor descriptor;
@@ -623,10 +624,10 @@ public final class ContentDetailDto implements DomainConvertible {
             }
 
             @Override
-            public Serializer<?>[] childSerializers() {
-                return new Serializer[]{
-                    BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+            public KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
                 };
             }
 
@@ -651,7 +652,7 @@ public final class ContentDetailDto implements DomainConvertible {
                         title = (String) compositeDecoder.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                         mask |= 2;
                     } else {
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 compositeDecoder.endStructure(desc);
@@ -662,15 +663,15 @@ public final class ContentDetailDto implements DomainConvertible {
             public void serialize(Encoder encoder, Object obj) {
                 ContentChapter value = (ContentChapter) obj;
                 SerialDescriptor desc = getDescriptor();
-                Encoder compositeEncoder = encoder.beginStructure(desc);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
                 String title = value.title;
                 Integer time = value.time;
                 // A null field is left out unless the encoder asks for defaults, so a null time or
                 // title decodes back to null.
-                if (compositeEncoder.shouldEncodeElementDefault(desc) || time != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || time != null) {
                     compositeEncoder.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, time);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(desc) || title != null) {
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || title != null) {
                     compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                 }
                 compositeEncoder.endStructure(desc);
@@ -678,7 +679,7 @@ public final class ContentDetailDto implements DomainConvertible {
         }
 
         public static final class Companion {
-            public Serializer<ContentChapter> serializer() {
+            public KSerializer<ContentChapter> serializer() {
                 return ContentChapterSerializer.INSTANCE;
             }
         }

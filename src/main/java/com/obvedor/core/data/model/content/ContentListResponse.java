@@ -6,41 +6,42 @@ import com.obvedor.core.domain.model.action.ActionParamsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClassTypeDescriptor;
-import unnamed.CollectionSizes;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContentDetailModel;
 import unnamed.ContentItemsSerializerProvider;
 import unnamed.ContentListModel;
-import unnamed.DomainMapper;
+import unnamed.DomainMappable;
 import unnamed.DomainModel;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
-import unnamed.GeneratedTypeSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
-import unnamed.NonNullLists;
-import unnamed.NullableSerializers;
-import unnamed.SerializableType;
-import unnamed.SingletonLists;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.Synthesized;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import java.lang.Deprecated;
 import unnamed.ToStringHelper;
-import unnamed.TypeDescriptor;
-import unnamed.TypeSerializer;
-import unnamed.UnknownFieldIndexException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableType
-public final class ContentListResponse implements DomainMapper {
+@Serializable
+public final class ContentListResponse implements DomainMappable {
 
     public static final Companion Companion = new Companion();
 
     // Only the item list is given a lazily created serializer.
-    public static final LazyValue<TypeSerializer<Object>>[] childSerializers;
+    public static final Lazy<KSerializer<Object>>[] childSerializers;
 
     public final Integer currentPage;
 
@@ -56,12 +57,12 @@ public final class ContentListResponse implements DomainMapper {
         ContentItemsSerializerProvider itemsProvider = new ContentItemsSerializerProvider();
         // Slots line up with the descriptor's element indexes, so the item list serializer must
         // stay at index 1. The nulls mark elements that use fixed serializers instead.
-        childSerializers = new LazyValue[]{null, LazyValues.create(LazyMode.PUBLICATION, itemsProvider), null, null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsProvider), null, null, null};
     }
 
-    @Synthesized
-    public static final class Serializer implements GeneratedTypeSerializer {
-        private static final TypeDescriptor descriptor;
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE;
 
         static {
@@ -70,7 +71,7 @@ public final class ContentListResponse implements DomainMapper {
             // The count of 5 must equal the addElement calls below. Their order fixes the indexes
             // 0 to 4 used by serialize, deserialize and the mask bits, so reordering these names
             // silently swaps fields.
-            ClassTypeDescriptor pluginGeneratedSerialDescriptor = new ClassTypeDescriptor("com.obvedor.core.data.model.content.ContentListResponse", serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.content.ContentListResponse", serializer, 5);
             pluginGeneratedSerialDescriptor.addElement("current_page", true);
             pluginGeneratedSerialDescriptor.addElement("items", true);
             pluginGeneratedSerialDescriptor.addElement("size", true);
@@ -80,45 +81,45 @@ public final class ContentListResponse implements DomainMapper {
         }
 
         @Override
-        public final TypeSerializer<?>[] childSerializers() {
-            LazyValue<TypeSerializer<Object>>[] lazySerializers = ContentListResponse.childSerializers;
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] lazySerializers = ContentListResponse.childSerializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Every child is wrapped as nullable, matching the nullable fields and the null checks
             // in serialize.
-            return new TypeSerializer[]{NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(lazySerializers[1].getValue()), NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ContentListResponse value = (ContentListResponse) obj;
-            ValueEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // A null field is left out unless the encoder asks for defaults. Leaving it out loses
             // nothing, because a missing element decodes back to null.
-            if (output.shouldEncodeDefaults(descriptor) || value.currentPage != null) {
-                output.encodeNullableElement(descriptor, 0, IntSerializer.INSTANCE, value.currentPage);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.currentPage != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.currentPage);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.items != null) {
-                output.encodeNullableElement(descriptor, 1, ContentListResponse.childSerializers[1].getValue(), value.items);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.items != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, ContentListResponse.childSerializers[1].getValue(), value.items);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.size != null) {
-                output.encodeNullableElement(descriptor, 2, IntSerializer.INSTANCE, value.size);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.size != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.size);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.total != null) {
-                output.encodeNullableElement(descriptor, 3, IntSerializer.INSTANCE, value.total);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.total != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.total);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.title != null) {
-                output.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, value.title);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.title != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.title);
             }
             output.endStructure(descriptor);
         }
 
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            StructureDecoder structure;
+        public final Object deserialize(Decoder decoder) {
+            CompositeDecoder structure;
             structure = decoder.beginStructure(descriptor);
-            LazyValue<TypeSerializer<Object>>[] lazySerializers = ContentListResponse.childSerializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = ContentListResponse.childSerializers;
             int mask = 0;
             Integer currentPage = null;
             List items = null;
@@ -136,27 +137,27 @@ public final class ContentListResponse implements DomainMapper {
                         reading = false;
                         break;
                     case 0:
-                        currentPage = structure.decodeNullableElement(descriptor, 0, IntSerializer.INSTANCE, currentPage);
+                        currentPage = structure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, currentPage);
                         mask |= 1;
                         break;
                     case 1:
-                        items = (List) structure.decodeNullableElement(descriptor, 1, lazySerializers[1].getValue(), items);
+                        items = (List) structure.decodeNullableSerializableElement(descriptor, 1, lazySerializers[1].getValue(), items);
                         mask |= 2;
                         break;
                     case 2:
-                        size = structure.decodeNullableElement(descriptor, 2, IntSerializer.INSTANCE, size);
+                        size = structure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, size);
                         mask |= 4;
                         break;
                     case 3:
-                        total = structure.decodeNullableElement(descriptor, 3, IntSerializer.INSTANCE, total);
+                        total = structure.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, total);
                         mask |= 8;
                         break;
                     case 4:
-                        title = structure.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, title);
+                        title = structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
                         mask |= 16;
                         break;
                     default:
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -166,13 +167,13 @@ public final class ContentListResponse implements DomainMapper {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
 
     public static final class Companion {
-        public final TypeSerializer<ContentListResponse> serializer() {
+        public final KSerializer<ContentListResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -255,14 +256,14 @@ public final class ContentListResponse implements DomainMapper {
             titleText = "";
         }
         if (this.items != null) {
-            ArrayList nonNullItems = NonNullLists.filterNotNull(this.items);
-            List mapped = new ArrayList(CollectionSizes.sizeOrDefault(nonNullItems, 10));
+            List nonNullItems = CollectionsKt.filterNotNull(this.items);
+            List mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonNullItems, 10));
             // Each entry is cast to ContentDetailDto, so a non-null entry of another type throws
             // ClassCastException here.
             for (Object item : nonNullItems) {
                 ContentDetailModel detail = ((ContentDetailDto) item).toDomain();
                 // Same item, with its action marked as opened from a list.
-                mapped.add(ContentDetailModel.copy(detail, null, null, ActionModel.copy(detail.action, SingletonLists.listOf(new ActionParamsModel("comesFrom", "list")), null, 5), 12287));
+                mapped.add(ContentDetailModel.copy$default(detail, null, null, ActionModel.copy$default(detail.action, CollectionsKt.listOf(new ActionParamsModel("comesFrom", "list")), null, 5), 12287));
             }
             domains = mapped;
         } else {

@@ -1,68 +1,69 @@
 package com.obvedor.core.data.model.device;
 
-import unnamed.ClassTypeDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DeviceInfoResult;
-import unnamed.DomainMapper;
+import unnamed.DomainMappable;
 import unnamed.DomainModel;
 import unnamed.Equality;
-import unnamed.GeneratedTypeSerializer;
-import unnamed.NullableSerializers;
-import unnamed.SerializableType;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.Synthesized;
-import unnamed.TypeDescriptor;
-import unnamed.TypeSerializer;
-import unnamed.UnknownFieldIndexException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wraps a single nullable token. Decoding a body without it leaves token null rather than failing.
  */
-@SerializableType
-public final class SendDeviceInfoResponse implements DomainMapper {
+@Serializable
+public final class SendDeviceInfoResponse implements DomainMappable {
 
     public static final Companion Companion;
 
     public final String token;
 
-    @Synthesized
-    public static final class Serializer implements GeneratedTypeSerializer {
-        private static final TypeDescriptor descriptor;
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            ClassTypeDescriptor pluginGeneratedSerialDescriptor = new ClassTypeDescriptor("com.obvedor.core.data.model.device.SendDeviceInfoResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.device.SendDeviceInfoResponse", serializer, 1);
             pluginGeneratedSerialDescriptor.addElement("token", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final TypeSerializer<?>[] childSerializers() {
-            return new TypeSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             SendDeviceInfoResponse value = (SendDeviceInfoResponse) obj;
-            ValueEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // The token is skipped when null unless the encoder asks for defaults. Reading it back
             // without the key still yields null.
-            if (output.shouldEncodeDefaults(descriptor) || value.token != null) {
-                output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, value.token);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.token != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.token);
             }
             output.endStructure(descriptor);
         }
 
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+        public final Object deserialize(Decoder decoder) {
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             int mask = 0;
             String token = null;
             boolean reading = true;
@@ -73,10 +74,10 @@ public final class SendDeviceInfoResponse implements DomainMapper {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    token = structure.decodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, token);
+                    token = structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, token);
                     mask |= 1;
                 } else {
-                    throw new UnknownFieldIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -86,13 +87,13 @@ public final class SendDeviceInfoResponse implements DomainMapper {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
 
     public static final class Companion {
-        public final TypeSerializer<SendDeviceInfoResponse> serializer() {
+        public final KSerializer<SendDeviceInfoResponse> serializer() {
             return Serializer.INSTANCE;
         }
     }

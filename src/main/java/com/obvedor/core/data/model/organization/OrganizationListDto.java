@@ -6,53 +6,54 @@ import com.obvedor.core.data.model.OrganizationDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClassTypeDescriptor;
-import unnamed.CollectionSizes;
-import unnamed.DomainMapper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.CollectionsKt;
+import unnamed.DomainMappable;
 import unnamed.DomainModel;
-import unnamed.EmptyList;
-import unnamed.GeneratedTypeSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyValues;
-import unnamed.NonNullLists;
-import unnamed.NullableSerializers;
+import kotlin.collections.EmptyList;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.OrganizationListModel;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProviders;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.Synthesized;
-import unnamed.TypeDescriptor;
-import unnamed.TypeSerializer;
-import unnamed.UnknownFieldIndexException;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds the paging fields inherited from PagingListDto. Writing is delegated to that superclass
  * while reading is done here, so the element names and indexes 0 to 4 below must match the fields
  * that method writes.
  */
-@SerializableType
-public final class OrganizationListDto extends PagingListDto<OrganizationDto> implements DomainMapper {
+@Serializable
+public final class OrganizationListDto extends PagingListDto<OrganizationDto> implements DomainMappable {
 
     public static final Companion Companion = new Companion();
 
     // Only the item list is given a lazily created serializer.
-    public static final LazyValue<TypeSerializer<Object>>[] childSerializers;
+    public static final Lazy<KSerializer<Object>>[] childSerializers;
 
     static {
         SerializerProviders itemsProvider = new SerializerProviders(1);
         // Index 1 matches the items element. The other slots are null because those elements use
         // fixed serializers.
-        childSerializers = new LazyValue[]{null, LazyValues.create(LazyMode.PUBLICATION, itemsProvider), null, null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsProvider), null, null, null};
     }
 
-    @Synthesized
-    public static final class Serializer implements GeneratedTypeSerializer {
-        private static final TypeDescriptor descriptor;
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
         public static final Serializer INSTANCE;
 
         static {
@@ -60,7 +61,7 @@ public final class OrganizationListDto extends PagingListDto<OrganizationDto> im
             INSTANCE = serializer;
             // The count of 5 must equal the addElement calls. Their order sets the indexes and
             // mask bits used in deserialize.
-            ClassTypeDescriptor pluginGeneratedSerialDescriptor = new ClassTypeDescriptor("com.obvedor.core.data.model.organization.OrganizationListDto", serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.organization.OrganizationListDto", serializer, 5);
             pluginGeneratedSerialDescriptor.addElement("current_page", true);
             pluginGeneratedSerialDescriptor.addElement("items", true);
             pluginGeneratedSerialDescriptor.addElement("size", true);
@@ -70,29 +71,29 @@ public final class OrganizationListDto extends PagingListDto<OrganizationDto> im
         }
 
         @Override
-        public final TypeSerializer<?>[] childSerializers() {
-            LazyValue<TypeSerializer<Object>>[] lazySerializers = OrganizationListDto.childSerializers;
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] lazySerializers = OrganizationListDto.childSerializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new TypeSerializer[]{NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(lazySerializers[1].getValue()),
-                    NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(lazySerializers[1].getValue()),
+                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             OrganizationListDto value = (OrganizationListDto) obj;
-            ValueEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // Passes the serializer for OrganizationDto, the element type of this paging list.
-            PagingListDto.write$Self(value, output, descriptor, OrganizationDto.Serializer.INSTANCE);
+            PagingListDto.write$Self(value, output, descriptor, OrganizationDto.OrganizationDtoSerializer.INSTANCE);
             output.endStructure(descriptor);
         }
 
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            StructureDecoder structure;
+        public final Object deserialize(Decoder decoder) {
+            CompositeDecoder structure;
             structure = decoder.beginStructure(descriptor);
-            LazyValue<TypeSerializer<Object>>[] lazySerializers = OrganizationListDto.childSerializers;
+            Lazy<KSerializer<Object>>[] lazySerializers = OrganizationListDto.childSerializers;
             int mask = 0;
 
             Integer currentPage = null;
@@ -110,27 +111,27 @@ public final class OrganizationListDto extends PagingListDto<OrganizationDto> im
                         reading = false;
                         break;
                     case 0:
-                        currentPage = structure.decodeNullableElement(descriptor, 0, IntSerializer.INSTANCE, currentPage);
+                        currentPage = structure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, currentPage);
                         mask |= 1;
                         break;
                     case 1:
-                        items = (List) structure.decodeNullableElement(descriptor, 1, lazySerializers[1].getValue(), items);
+                        items = (List) structure.decodeNullableSerializableElement(descriptor, 1, lazySerializers[1].getValue(), items);
                         mask |= 2;
                         break;
                     case 2:
-                        size = structure.decodeNullableElement(descriptor, 2, IntSerializer.INSTANCE, size);
+                        size = structure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, size);
                         mask |= 4;
                         break;
                     case 3:
-                        total = structure.decodeNullableElement(descriptor, 3, IntSerializer.INSTANCE, total);
+                        total = structure.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, total);
                         mask |= 8;
                         break;
                     case 4:
-                        title = structure.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, title);
+                        title = structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
                         mask |= 16;
                         break;
                     default:
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -140,13 +141,13 @@ public final class OrganizationListDto extends PagingListDto<OrganizationDto> im
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
 
     public static final class Companion {
-        public final TypeSerializer<OrganizationListDto> serializer() {
+        public final KSerializer<OrganizationListDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -190,8 +191,8 @@ public final class OrganizationListDto extends PagingListDto<OrganizationDto> im
             pageSize = 0;
         }
         if (this.items != null) {
-            ArrayList nonNullItems = NonNullLists.filterNotNull(this.items);
-            List mapped = new ArrayList(CollectionSizes.sizeOrDefault(nonNullItems, 10));
+            List nonNullItems = CollectionsKt.filterNotNull(this.items);
+            List mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonNullItems, 10));
             for (Object item : nonNullItems) {
                 mapped.add(((OrganizationDto) item).toDomain());
             }

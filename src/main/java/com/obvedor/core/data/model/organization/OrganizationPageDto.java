@@ -1,26 +1,27 @@
 package com.obvedor.core.data.model.organization;
 
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DomainMappable;
 import unnamed.DomainModel;
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.OrganizationPage;
 import unnamed.OrganizationType;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Equality;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ToStringAppender;
 import unnamed.ToStringFinisher;
 import unnamed.ToStringHelper;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class OrganizationPageDto implements DomainMappable {
@@ -209,7 +210,7 @@ public final class OrganizationPageDto implements DomainMappable {
         }
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
@@ -248,14 +249,14 @@ public final class OrganizationPageDto implements DomainMappable {
             // are nullable.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer)
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 
@@ -318,7 +319,7 @@ public final class OrganizationPageDto implements DomainMappable {
                         seen |= 0x80;
                         break;
                     default:
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             decoderInterface.endStructure(descriptor);
@@ -343,37 +344,37 @@ public final class OrganizationPageDto implements DomainMappable {
         public void serialize(Encoder encoder, Object o) {
             OrganizationPageDto value = (OrganizationPageDto) o;
             SerialDescriptor serialDesc = descriptor;
-            Encoder encoderInterface = encoder.beginStructure(serialDesc);
+            CompositeEncoder encoderInterface = encoder.beginStructure(serialDesc);
             String bio = value.bio;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || bio != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 0) || bio != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, bio);
             }
             String city = value.city;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || city != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 1) || city != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, city);
             }
             String fullName = value.fullName;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || fullName != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 2) || fullName != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, fullName);
             }
             Integer id = value.id;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || id != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 3) || id != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, id);
             }
             String imageUrl = value.imageUrl;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || imageUrl != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 4) || imageUrl != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, imageUrl);
             }
             String name = value.name;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || name != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 5) || name != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, name);
             }
             String thumbnailUrl = value.thumbnailUrl;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || thumbnailUrl != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 6) || thumbnailUrl != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, thumbnailUrl);
             }
             String type = value.type;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || type != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 7) || type != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, type);
             }
             encoderInterface.endStructure(serialDesc);

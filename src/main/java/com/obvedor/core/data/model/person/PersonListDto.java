@@ -3,30 +3,31 @@ package com.obvedor.core.data.model.person;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CollectionSizes;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DomainMappable;
 import unnamed.DomainModel;
-import unnamed.EmptyList;
-import unnamed.Encoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.Equality;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ItemSerializersFactory;
-import unnamed.ListConversions;
+import kotlin.collections.CollectionsKt;
 import unnamed.Person;
 import unnamed.PersonList;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerAnnotation;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of one page of people. All four keys (current_page, items, size, total) are optional
@@ -96,9 +97,9 @@ public final class PersonListDto implements DomainMappable {
 
         List domainItems;
         if (this.items != null) {
-            List<PersonDto> dtoList = ListConversions.toArrayList(this.items);
+            List<PersonDto> dtoList = CollectionsKt.filterNotNull(this.items);
             List<Person> domainList = new ArrayList<>(
-                    CollectionSizes.collectionSizeOrDefault(dtoList, 10)
+                    CollectionsKt.collectionSizeOrDefault(dtoList, 10)
             );
             for (PersonDto dto : dtoList) {
                 domainList.add(dto.toDomain());
@@ -160,7 +161,7 @@ public final class PersonListDto implements DomainMappable {
         }
     }
 
-    @SerializerAnnotation
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
@@ -192,10 +193,10 @@ public final class PersonListDto implements DomainMappable {
             // The items serializer is taken from slot 1 of the shared lazy array. The other slots
             // hold null, so only index 1 may be dereferenced.
             return new KSerializer[]{
-                    BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(itemSerializers[1].getValue()),
-                    BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-                    BuiltinSerializers.nullable(IntSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(itemSerializers[1].getValue()),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
             };
         }
 
@@ -237,7 +238,7 @@ public final class PersonListDto implements DomainMappable {
                         seen |= 0x8;
                         break;
                     default:
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             decoderInterface.endStructure(descriptor);
@@ -252,22 +253,22 @@ public final class PersonListDto implements DomainMappable {
         public void serialize(Encoder encoder, Object o) {
             PersonListDto value = (PersonListDto) o;
             SerialDescriptor serialDesc = descriptor;
-            Encoder encoderInterface = encoder.beginStructure(serialDesc);
+            CompositeEncoder encoderInterface = encoder.beginStructure(serialDesc);
             Lazy<KSerializer<Object>>[] itemSerializers = PersonListDto.itemSerializers;
             Integer currentPage = value.currentPage;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || currentPage != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 0) || currentPage != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, currentPage);
             }
             List<PersonDto> items = value.items;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || items != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 1) || items != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 1, itemSerializers[1].getValue(), items);
             }
             Integer size = value.size;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || size != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 2) || size != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, size);
             }
             Integer total = value.total;
-            if (encoderInterface.shouldEncodeElementDefault(serialDesc) || total != null) {
+            if (encoderInterface.shouldEncodeElementDefault(serialDesc, 3) || total != null) {
                 encoderInterface.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, total);
             }
             encoderInterface.endStructure(serialDesc);

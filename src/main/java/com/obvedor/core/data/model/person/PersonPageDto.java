@@ -4,22 +4,23 @@ import unnamed.DomainMappable;
 import unnamed.DomainModel;
 import unnamed.PersonPage;
 import unnamed.PersonType;
-import unnamed.gc1;
-import unnamed.h37;
-import unnamed.hm1;
-import unnamed.i53;
-import unnamed.jl6;
-import unnamed.ka0;
-import unnamed.ls7;
-import unnamed.mn5;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.q63;
-import unnamed.qx0;
-import unnamed.ra3;
-import unnamed.sl6;
-import unnamed.v37;
-import unnamed.yj2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@sl6
+@Serializable
 public final class PersonPageDto implements DomainMappable {
     public static final Companion Companion = new Companion();
     public final String fullName;
@@ -33,57 +34,57 @@ public final class PersonPageDto implements DomainMappable {
 
     public final String type;
 
-    @hm1
-    public static final class Serializer implements yj2 {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final jl6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The six names are registered in index order 0 to 5, all marked optional. The indices
             // used in c, d, e and the mask constructor must follow this order, so adding or
             // reordering a field means changing all of them together.
-            mn5 pluginDescriptor = new mn5("com.obvedor.core.data.model.person.PersonPageDto", INSTANCE, 6);
-            pluginDescriptor.l("full_name", true);
-            pluginDescriptor.l("id", true);
-            pluginDescriptor.l("image_url", true);
-            pluginDescriptor.l("name", true);
-            pluginDescriptor.l("thumbnail_url", true);
-            pluginDescriptor.l("type", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.person.PersonPageDto", INSTANCE, 6);
+            pluginDescriptor.addElement("full_name", true);
+            pluginDescriptor.addElement("id", true);
+            pluginDescriptor.addElement("image_url", true);
+            pluginDescriptor.addElement("name", true);
+            pluginDescriptor.addElement("thumbnail_url", true);
+            pluginDescriptor.addElement("type", true);
             descriptor = pluginDescriptor;
         }
 
         @Override
-        public final void c(h37 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             PersonPageDto value = (PersonPageDto) o;
-            jl6 serialDescriptor = descriptor;
-            h37 output = encoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A field is written when it is non-null, or for every field when u(descriptor)
             // returns true. Otherwise null fields are left out of the output.
-            if (output.u(serialDescriptor) || value.fullName != null) {
-                output.n(serialDescriptor, 0, v37.a, value.fullName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.fullName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.fullName);
             }
-            if (output.u(serialDescriptor) || value.id != null) {
-                output.n(serialDescriptor, 1, i53.a, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.id);
             }
-            if (output.u(serialDescriptor) || value.imageUrl != null) {
-                output.n(serialDescriptor, 2, v37.a, value.imageUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.imageUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (output.u(serialDescriptor) || value.name != null) {
-                output.n(serialDescriptor, 3, v37.a, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.name);
             }
-            if (output.u(serialDescriptor) || value.thumbnailUrl != null) {
-                output.n(serialDescriptor, 4, v37.a, value.thumbnailUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.thumbnailUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.thumbnailUrl);
             }
-            if (output.u(serialDescriptor) || value.type != null) {
-                output.n(serialDescriptor, 5, v37.a, value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.type != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.type);
             }
-            output.t(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object d(gc1 decoder) {
-            jl6 serialDescriptor = descriptor;
-            qx0 input = decoder.T(serialDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             Integer id = null;
             String fullName = null;
@@ -96,58 +97,58 @@ public final class PersonPageDto implements DomainMappable {
             // read sets bit 1 << index in mask, so a payload holding only name and type yields
             // mask 8 | 32 = 40.
             while (more) {
-                int index = input.z(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         more = false;
                         break;
                     case 0:
-                        fullName = input.V(serialDescriptor, 0, v37.a, fullName);
+                        fullName = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, fullName);
                         mask |= 1;
                         break;
                     case 1:
-                        id = input.V(serialDescriptor, 1, i53.a, id);
+                        id = input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, id);
                         mask |= 2;
                         break;
                     case 2:
-                        imageUrl = input.V(serialDescriptor, 2, v37.a, imageUrl);
+                        imageUrl = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrl);
                         mask |= 4;
                         break;
                     case 3:
-                        name = input.V(serialDescriptor, 3, v37.a, name);
+                        name = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
                         mask |= 8;
                         break;
                     case 4:
-                        thumbnailUrl = input.V(serialDescriptor, 4, v37.a, thumbnailUrl);
+                        thumbnailUrl = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, thumbnailUrl);
                         mask |= 16;
                         break;
                     case 5:
-                        type = input.V(serialDescriptor, 5, v37.a, type);
+                        type = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, type);
                         mask |= 32;
                         break;
                     // Any index outside 0..5 throws ls7 carrying that index.
                     default:
-                        throw new ls7(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.M(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PersonPageDto(mask, id, fullName, imageUrl, name, thumbnailUrl, type);
         }
 
         @Override
-        public final jl6 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ra3<?>[] e() {
-            v37 stringSerializer = v37.a;
-            return new ra3[]{ka0.a(stringSerializer), ka0.a(i53.a), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer)};
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 
     public static final class Companion {
-        public final ra3<PersonPageDto> serializer() {
+        public final KSerializer<PersonPageDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -239,7 +240,7 @@ public final class PersonPageDto implements DomainMappable {
     }
 
     @Override
-    public final DomainModel toDomainModel() {
+    public final DomainModel toDomain() {
         // Null strings become "" and a null id becomes 0. thumbnailUrl is passed on as is and may
         // stay null.
         int id;

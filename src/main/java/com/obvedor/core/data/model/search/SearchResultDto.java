@@ -7,22 +7,23 @@ import unnamed.ContentDetails;
 import unnamed.DomainMappable;
 import unnamed.SearchResult;
 import unnamed.SearchResultType;
-import unnamed.gc1;
-import unnamed.h37;
-import unnamed.hm1;
-import unnamed.i60;
-import unnamed.jl6;
-import unnamed.ka0;
-import unnamed.ls7;
-import unnamed.mn5;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.q63;
-import unnamed.qx0;
-import unnamed.ra3;
-import unnamed.sl6;
-import unnamed.v37;
-import unnamed.yj2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@sl6
+@Serializable
 public final class SearchResultDto implements DomainMappable {
     public static final Companion Companion = new Companion();
     public final ActionLinkDto link;
@@ -35,69 +36,69 @@ public final class SearchResultDto implements DomainMappable {
     public final String webUrl;
     public final String format;
 
-    @hm1
-    public static final class Serializer implements yj2 {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final jl6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Three serial names differ from the field names: "new" is isNew, "popular" is
             // isPopular and "web_url" is webUrl. Indices 0 to 8 follow this registration order and
             // must match c, d, e and the mask bits.
-            mn5 pluginDescriptor = new mn5("com.obvedor.core.data.model.search.SearchResultDto", INSTANCE, 9);
-            pluginDescriptor.l("link", true);
-            pluginDescriptor.l("new", true);
-            pluginDescriptor.l("popular", true);
-            pluginDescriptor.l("subtitle", true);
-            pluginDescriptor.l("thumbnail", true);
-            pluginDescriptor.l("title", true);
-            pluginDescriptor.l("type", true);
-            pluginDescriptor.l("web_url", true);
-            pluginDescriptor.l("format", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.search.SearchResultDto", INSTANCE, 9);
+            pluginDescriptor.addElement("link", true);
+            pluginDescriptor.addElement("new", true);
+            pluginDescriptor.addElement("popular", true);
+            pluginDescriptor.addElement("subtitle", true);
+            pluginDescriptor.addElement("thumbnail", true);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("type", true);
+            pluginDescriptor.addElement("web_url", true);
+            pluginDescriptor.addElement("format", true);
             descriptor = pluginDescriptor;
         }
 
         @Override
-        public final void c(h37 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             SearchResultDto value = (SearchResultDto) o;
-            jl6 serialDescriptor = descriptor;
-            h37 output = encoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written when it is non-null, or unconditionally when u(descriptor)
             // returns true. Otherwise null fields are skipped.
-            if (output.u(serialDescriptor) || value.link != null) {
-                output.n(serialDescriptor, 0, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, value.link);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.link != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, value.link);
             }
-            if (output.u(serialDescriptor) || value.isNew != null) {
-                output.n(serialDescriptor, 1, i60.a_4, value.isNew);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.isNew != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.isNew);
             }
-            if (output.u(serialDescriptor) || value.isPopular != null) {
-                output.n(serialDescriptor, 2, i60.a_4, value.isPopular);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.isPopular != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.isPopular);
             }
-            if (output.u(serialDescriptor) || value.subtitle != null) {
-                output.n(serialDescriptor, 3, v37.a, value.subtitle);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subtitle != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.subtitle);
             }
-            if (output.u(serialDescriptor) || value.thumbnail != null) {
-                output.n(serialDescriptor, 4, v37.a, value.thumbnail);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.thumbnail != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.thumbnail);
             }
-            if (output.u(serialDescriptor) || value.title != null) {
-                output.n(serialDescriptor, 5, v37.a, value.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.title != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.title);
             }
-            if (output.u(serialDescriptor) || value.type != null) {
-                output.n(serialDescriptor, 6, v37.a, value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.type != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.type);
             }
-            if (output.u(serialDescriptor) || value.webUrl != null) {
-                output.n(serialDescriptor, 7, v37.a, value.webUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.webUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.webUrl);
             }
-            if (output.u(serialDescriptor) || value.format != null) {
-                output.n(serialDescriptor, 8, v37.a, value.format);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.format != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.format);
             }
-            output.t(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object d(gc1 decoder) {
-            jl6 serialDescriptor = descriptor;
-            qx0 input = decoder.T(serialDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             ActionLinkDto actionLinkDto = null;
             Boolean isNew = null;
             Boolean isPopular = null;
@@ -113,75 +114,75 @@ public final class SearchResultDto implements DomainMappable {
             // outside 0..8. Each field read sets bit 1 << index; for example, title (5) sets 32
             // and format (8) sets 256.
             while (more) {
-                int index = input.z(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         more = false;
                         break;
                     case 0:
-                        actionLinkDto = input.V(serialDescriptor, 0, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, actionLinkDto);
+                        actionLinkDto = input.decodeNullableSerializableElement(serialDescriptor, 0, ActionLinkDto.ActionLinkDtoSerializer.INSTANCE, actionLinkDto);
                         mask |= 1;
                         break;
                     case 1:
-                        isNew = input.V(serialDescriptor, 1, i60.a_4, isNew);
+                        isNew = input.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isNew);
                         mask |= 2;
                         break;
                     case 2:
-                        isPopular = input.V(serialDescriptor, 2, i60.a_4, isPopular);
+                        isPopular = input.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, isPopular);
                         mask |= 4;
                         break;
                     case 3:
-                        subtitle = input.V(serialDescriptor, 3, v37.a, subtitle);
+                        subtitle = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, subtitle);
                         mask |= 8;
                         break;
                     case 4:
-                        thumbnail = input.V(serialDescriptor, 4, v37.a, thumbnail);
+                        thumbnail = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, thumbnail);
                         mask |= 16;
                         break;
                     case 5:
-                        title = input.V(serialDescriptor, 5, v37.a, title);
+                        title = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, title);
                         mask |= 32;
                         break;
                     case 6:
-                        type = input.V(serialDescriptor, 6, v37.a, type);
+                        type = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, type);
                         mask |= 64;
                         break;
                     case 7:
-                        webUrl = input.V(serialDescriptor, 7, v37.a, webUrl);
+                        webUrl = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, webUrl);
                         mask |= 128;
                         break;
                     case 8:
-                        format = input.V(serialDescriptor, 8, v37.a, format);
+                        format = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, format);
                         mask |= 256;
                         break;
                     default:
-                        throw new ls7(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.M(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SearchResultDto(mask, actionLinkDto, isNew, isPopular, subtitle, thumbnail, title, type, webUrl, format);
         }
 
         @Override
-        public final jl6 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ra3<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             // There is one entry per descriptor index, in the same order. The element at position
             // n serves field n.
-            ra3 linkSerializer = ka0.a(ActionLinkDto.ActionLinkDtoSerializer.INSTANCE);
-            i60 booleanSerializer = i60.a_4;
-            ra3 newSerializer = ka0.a(booleanSerializer);
-            ra3 popularSerializer = ka0.a(booleanSerializer);
-            v37 stringSerializer = v37.a;
-            return new ra3[]{linkSerializer, newSerializer, popularSerializer, ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer), ka0.a(stringSerializer)};
+            KSerializer linkSerializer = BuiltinSerializersKt.getNullable(ActionLinkDto.ActionLinkDtoSerializer.INSTANCE);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            KSerializer newSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer popularSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{linkSerializer, newSerializer, popularSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 
     public static final class Companion {
-        public final ra3<SearchResultDto> serializer() {
+        public final KSerializer<SearchResultDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -298,13 +299,13 @@ public final class SearchResultDto implements DomainMappable {
     }
 
     @Override
-    public final SearchResult toDomainModel() {
+    public final SearchResult toDomain() {
         // A missing link is replaced by a fresh ActionModel, so the result never carries a null
         // action.
         ActionModel actionModel;
         ActionLinkDto actionLinkDto = this.link;
         if (actionLinkDto != null) {
-            actionModel = actionLinkDto.toModel();
+            actionModel = actionLinkDto.toDomain();
         } else {
             actionModel = new ActionModel(null, null, 7);
         }

@@ -8,71 +8,72 @@ import java.util.List;
 import unnamed.DomainMappable;
 import unnamed.DomainModel;
 import unnamed.SearchResultPage;
-import unnamed.gc1;
-import unnamed.h33;
-import unnamed.h37;
-import unnamed.hm1;
-import unnamed.i53;
-import unnamed.il3;
-import unnamed.jl6;
-import unnamed.ka0;
-import unnamed.ls7;
-import unnamed.mn5;
-import unnamed.oe3;
-import unnamed.ox1;
-import unnamed.po0;
-import unnamed.qx0;
-import unnamed.ra3;
-import unnamed.sl6;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.LazyKt;
+import kotlinx.serialization.encoding.Encoder;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.te6;
-import unnamed.uo0;
-import unnamed.v37;
-import unnamed.yj2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Paged list of search results. The paging fields and items come from PagingListDto. Serial
  * indices are current_page 0, items 1, size 2, total 3 and title 4.
  */
-@sl6
+@Serializable
 public final class SearchResultListDto extends PagingListDto<SearchResultDto> implements DomainMappable {
     public static final Companion Companion = new Companion();
     /**
      * Indexed like the descriptor. Only index 1 (items) holds an entry and the rest are null, so
      * only that slot may be dereferenced.
      */
-    public static final oe3<ra3<Object>>[] $childSerializers;
+    public static final Lazy<KSerializer<Object>>[] $childSerializers;
 
-    @hm1
-    public static final class Serializer implements yj2 {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final jl6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            mn5 pluginDescriptor = new mn5("com.obvedor.core.data.model.search.SearchResultListDto", INSTANCE, 5);
-            pluginDescriptor.l("current_page", true);
-            pluginDescriptor.l("items", true);
-            pluginDescriptor.l("size", true);
-            pluginDescriptor.l("total", true);
-            pluginDescriptor.l("title", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.obvedor.core.data.model.search.SearchResultListDto", INSTANCE, 5);
+            pluginDescriptor.addElement("current_page", true);
+            pluginDescriptor.addElement("items", true);
+            pluginDescriptor.addElement("size", true);
+            pluginDescriptor.addElement("total", true);
+            pluginDescriptor.addElement("title", true);
             descriptor = pluginDescriptor;
         }
 
         @Override
-        public final void c(h37 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             SearchResultListDto value = (SearchResultListDto) o;
-            jl6 serialDescriptor = descriptor;
-            h37 output = encoder.b(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // PagingListDto.write, given the item serializer, emits the fields. This class only
             // opens and closes the structure around it.
-            PagingListDto.write(value, output, serialDescriptor, SearchResultDto.Serializer.INSTANCE);
-            output.t(serialDescriptor);
+            PagingListDto.write$Self(value, output, serialDescriptor, SearchResultDto.Serializer.INSTANCE);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object d(gc1 decoder) {
-            jl6 serialDescriptor = descriptor;
-            qx0 input = decoder.T(serialDescriptor);
-            oe3<ra3<Object>>[] childSerializers = SearchResultListDto.$childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy<KSerializer<Object>>[] childSerializers = SearchResultListDto.$childSerializers;
             int mask = 0;
             Integer currentPage = null;
             List items = null;
@@ -81,48 +82,48 @@ public final class SearchResultListDto extends PagingListDto<SearchResultDto> im
             String title = null;
             boolean more = true;
             while (more) {
-                int index = input.z(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
-                    currentPage = input.V(serialDescriptor, 0, i53.a, currentPage);
+                    currentPage = input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, currentPage);
                     mask |= 1;
                 } else if (index == 1) {
-                    items = (List) input.V(serialDescriptor, 1, childSerializers[1].getValue(), items);
+                    items = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, childSerializers[1].getValue(), items);
                     mask |= 2;
                 } else if (index == 2) {
-                    size = input.V(serialDescriptor, 2, i53.a, size);
+                    size = input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, size);
                     mask |= 4;
                 } else if (index == 3) {
-                    total = input.V(serialDescriptor, 3, i53.a, total);
+                    total = input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, total);
                     mask |= 8;
                 } else if (index == 4) {
-                    title = input.V(serialDescriptor, 4, v37.a, title);
+                    title = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, title);
                     mask |= 16;
                 } else {
                     // Any index outside 0..4 throws ls7 carrying that index.
-                    throw new ls7(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.M(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SearchResultListDto(mask, currentPage, items, size, total, title);
         }
 
         @Override
-        public final jl6 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ra3<?>[] e() {
-            oe3<ra3<Object>>[] childSerializers = SearchResultListDto.$childSerializers;
-            i53 intSerializer = i53.a;
-            return new ra3[]{ka0.a(intSerializer), ka0.a(childSerializers[1].getValue()), ka0.a(intSerializer), ka0.a(intSerializer), ka0.a(v37.a)};
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] childSerializers = SearchResultListDto.$childSerializers;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(childSerializers[1].getValue()), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 
     public static final class Companion {
-        public final ra3<SearchResultListDto> serializer() {
+        public final KSerializer<SearchResultListDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -133,7 +134,7 @@ public final class SearchResultListDto extends PagingListDto<SearchResultDto> im
 
     static {
         te6 itemsSerializerFactory = new te6();
-        $childSerializers = new oe3[]{null, h33.d(il3.PUBLICATION, itemsSerializerFactory), null, null, null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializerFactory), null, null, null};
     }
 
     /**
@@ -144,7 +145,7 @@ public final class SearchResultListDto extends PagingListDto<SearchResultDto> im
     }
 
     @Override
-    public final DomainModel toDomainModel() {
+    public final DomainModel toDomain() {
         // Null total, currentPage and size each become 0, and a null title becomes "".
         int total;
         int currentPage;
@@ -172,17 +173,17 @@ public final class SearchResultListDto extends PagingListDto<SearchResultDto> im
         List list;
         if (items != null) {
             // Items are mapped one by one in list order. A null list yields ox1.q instead.
-            ArrayList nonNullItems = uo0.u(items);
-            ArrayList arrayList = new ArrayList(po0.k(nonNullItems, 10));
+            List nonNullItems = CollectionsKt.filterNotNull(items);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonNullItems, 10));
             list = arrayList;
             int count = nonNullItems.size();
             while (index < count) {
                 Object next = nonNullItems.get(index);
                 index++;
-                arrayList.add(((SearchResultDto) next).toDomainModel());
+                arrayList.add(((SearchResultDto) next).toDomain());
             }
         } else {
-            list = ox1.q;
+            list = EmptyList.INSTANCE;
         }
         String title = this.title;
         if (title == null) {

@@ -2,34 +2,35 @@ package com.obvedor.core.data.model.search;
 
 import java.util.List;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.EmptyList;
-import unnamed.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.ItemsProvider;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.DomainMappable;
 import unnamed.ItemsSerializerSupplier;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ListWrapper;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerObject;
-import unnamed.UnknownFieldException;
-import unnamed.Wrapper;
-import unnamed.uo0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.ListWrapper;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Search suggestion payload. Its one field is optional on the wire and stays null when absent, so
  * readers go through toWrapper rather than reading items directly.
  */
 @Serializable
-public final class SearchSuggestionDto implements ItemsProvider {
+public final class SearchSuggestionDto implements DomainMappable {
     public static final Companion Companion = new Companion();
     /**
      * Held lazily in PUBLICATION mode, so the list serializer is built on first use. Concurrent
@@ -55,10 +56,10 @@ public final class SearchSuggestionDto implements ItemsProvider {
     }
 
     @Override
-    public final Wrapper toWrapper() {
+    public final ListWrapper toDomain() {
         List<String> items = this.items;
         // A null list becomes EmptyList.INSTANCE, so the wrapper is never handed null.
-        return new ListWrapper(items != null ? uo0.u(items) : EmptyList.INSTANCE);
+        return new ListWrapper(items != null ? CollectionsKt.filterNotNull(items) : EmptyList.INSTANCE);
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class SearchSuggestionDto implements ItemsProvider {
         items = null;
     }
 
-    @SerializerObject
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer instance = new Serializer();
 
@@ -109,10 +110,10 @@ public final class SearchSuggestionDto implements ItemsProvider {
             SearchSuggestionDto dto = (SearchSuggestionDto) value;
             List items = dto.items;
             SerialDescriptor serialDesc = descriptor;
-            Encoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Lazy<KSerializer<Object>>[] serializers = SearchSuggestionDto.serializers;
             // A null list is skipped unless output.u(serialDesc) is true.
-            if (output.u(serialDesc) || items != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || items != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, serializers[0].getValue(), items);
             }
             output.endStructure(serialDesc);

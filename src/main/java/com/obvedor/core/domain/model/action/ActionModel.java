@@ -3,32 +3,33 @@ package com.obvedor.core.domain.model.action;
 import java.util.List;
 
 import unnamed.ActionTarget;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.DomainMarker;
-import unnamed.EmptyList;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import unnamed.DomainModel;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.Equality;
 import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ParamsSerializerInit;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TargetSerializerInit;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable action. Every field is optional on the wire and falls back to ActionTarget.Default,
  * an empty list or an empty id.
  */
 @Serializable
-public final class ActionModel implements DomainMarker {
+public final class ActionModel implements DomainModel {
     public static final Companion Companion = new Companion();
     public static final Lazy<KSerializer<Object>>[] serializers;
     public final String id;
@@ -81,7 +82,7 @@ public final class ActionModel implements DomainMarker {
         return "ActionModel(target=" + this.target + ", params=" + this.params + ", id=" + this.id + ")";
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class ActionModelSerializer implements GeneratedSerializer {
         public static final ActionModelSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -125,7 +126,7 @@ public final class ActionModel implements DomainMarker {
                 } else {
                     if (index != 2) {
                         // An index outside 0..2 fails decoding instead of being skipped.
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                     id = compositeDecoder.decodeStringElement(descriptor, 2);
                     seen |= 4;
@@ -142,17 +143,17 @@ public final class ActionModel implements DomainMarker {
             List<ActionParamsModel> params = self.params;
             ActionTarget target = self.target;
             SerialDescriptor descriptor = getDescriptor();
-            Encoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy<KSerializer<Object>>[] lazySerializers = ActionModel.serializers;
             // A field equal to its default is left out unless the encoder asks for defaults.
             // Decoding restores the same default, so the value survives a round trip.
-            if (output.shouldEncodeElementDefault(descriptor) || target != ActionTarget.Default) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || target != ActionTarget.Default) {
                 output.encodeSerializableElement(descriptor, 0, lazySerializers[0].getValue(), target);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(params, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(params, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, lazySerializers[1].getValue(), params);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 2, id);
             }
             output.endStructure(descriptor);
@@ -213,8 +214,8 @@ public final class ActionModel implements DomainMarker {
         Lazy[] lazyArr = new Lazy[3];
         // PUBLICATION lets concurrent first calls each build a serializer, but only one value is
         // ever published.
-        Lazy targetLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new TargetSerializerInit(0));
-        Lazy paramsLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ParamsSerializerInit(0));
+        Lazy targetLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TargetSerializerInit(0));
+        Lazy paramsLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ParamsSerializerInit(0));
         lazyArr[0] = targetLazy;
         lazyArr[1] = paramsLazy;
         // id is a plain string and needs no lazily created serializer.

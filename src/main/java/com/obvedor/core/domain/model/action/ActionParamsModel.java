@@ -1,25 +1,26 @@
 package com.obvedor.core.domain.model.action;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.DomainMarker;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import unnamed.DomainModel;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.Equality;
 import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Key/value parameter of an action. Both fields are optional on the wire and default to an empty
  * string.
  */
 @Serializable
-public final class ActionParamsModel implements DomainMarker {
+public final class ActionParamsModel implements DomainModel {
     public static final Companion Companion = new Companion();
     public final String key;
     public final String value;
@@ -55,7 +56,7 @@ public final class ActionParamsModel implements DomainMarker {
         return "ActionParamsModel(key=" + this.key + ", value=" + this.value + ")";
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class ActionParamsModelSerializer implements GeneratedSerializer {
         public static final ActionParamsModelSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -90,7 +91,7 @@ public final class ActionParamsModel implements DomainMarker {
                 } else {
                     // Any index other than 0 or 1 fails decoding.
                     if (index != 1) {
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                     value = compositeDecoder.decodeStringElement(descriptor, 1);
                     seen |= 2;
@@ -106,13 +107,13 @@ public final class ActionParamsModel implements DomainMarker {
             String value = self.value;
             String key = self.key;
             SerialDescriptor descriptor = getDescriptor();
-            Encoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty string is omitted unless the encoder asks for defaults. It decodes back to
             // "" either way, so the round trip holds.
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(key, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(key, "")) {
                 output.encodeStringElement(descriptor, 0, key);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(value, "")) {
                 output.encodeStringElement(descriptor, 1, value);
             }
             output.endStructure(descriptor);

@@ -1,18 +1,19 @@
 package com.obvedor.core.domain.model.device;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.Equality;
 import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldIndexException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import java.lang.Deprecated;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Device description in which all seven fields are required when decoding. Three wire names differ
@@ -67,7 +68,7 @@ public final class DeviceInfo {
         return "DeviceInfo(fcmId=" + this.fcmId + ", deviceName=" + this.deviceName + ", deviceBrand=" + this.deviceBrand + ", deviceModel=" + this.deviceModel + ", androidId=" + this.androidId + ", androidVersion=" + this.androidVersion + ", osName=" + this.osName + ")";
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class DeviceInfoSerializer implements GeneratedSerializer {
         public static final DeviceInfoSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -134,7 +135,7 @@ public final class DeviceInfo {
                         break;
                     default:
                         // An index outside 0..6 fails decoding instead of being ignored.
-                        throw new UnknownFieldIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -145,7 +146,7 @@ public final class DeviceInfo {
         public final void serialize(Encoder encoder, Object obj) {
             DeviceInfo self = (DeviceInfo) obj;
             SerialDescriptor descriptor = getDescriptor();
-            Encoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Every field is always written with no default check. A field left out would fail the
             // required-field check when read back.
             output.encodeStringElement(descriptor, 0, self.fcmId);

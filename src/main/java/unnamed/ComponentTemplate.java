@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** How a home component is laid out, matched against the API's template. The code names only NONE. */
+public enum ComponentTemplate {
+    NONE("");
+
+    public static final List<ComponentTemplate> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final String value;
+
+    ComponentTemplate(String value) {
+        this.value = value;
+    }
+}

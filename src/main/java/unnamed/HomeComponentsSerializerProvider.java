@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+/** Builds, on first use, the serializer of a list of nullable Component (a lazy child serializer of the DTO). */
+public final class HomeComponentsSerializerProvider implements Function0<KSerializer<?>> {
+    /** kind is R8's selector of the merged lambda classes; this class has one kind. */
+    public HomeComponentsSerializerProvider(int kind) {
+    }
+
+    @Override
+    public KSerializer<?> invoke() {
+        return new ArrayListSerializer<>(BuiltinSerializersKt.getNullable(com.obvedor.core.data.model.HomeApiResponse.Component.Companion.serializer()));
+    }
+}

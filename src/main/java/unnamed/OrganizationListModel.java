@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/** One page of organizations. */
+public final class OrganizationListModel implements DomainModel {
+    public final int currentPage;
+    public final List<OrganizationModel> items;
+    public final int size;
+    public final int total;
+
+    public OrganizationListModel(int currentPage, List<OrganizationModel> items, int size, int total) {
+        this.currentPage = currentPage;
+        this.items = items;
+        this.size = size;
+        this.total = total;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OrganizationListModel)) {
+            return false;
+        }
+        OrganizationListModel that = (OrganizationListModel) other;
+        return currentPage == that.currentPage
+                && Objects.equals(items, that.items)
+                && size == that.size
+                && total == that.total;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(currentPage, items, size, total);
+    }
+
+    @Override
+    public String toString() {
+        return "OrganizationListModel(currentPage=" + currentPage + ", items=" + items + ", size=" + size + ", total=" + total + ")";
+    }
+}

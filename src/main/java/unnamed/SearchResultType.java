@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A search hit is a person or a content item. */
+public enum SearchResultType {
+    CONTENT,
+    PERSON
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8-outlined string building of the generated toString methods. */
+public final class StringBuilderFinisher {
+    private StringBuilderFinisher() {
+    }
+
+    public static String appendAndFinish(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d).toString();
+    }
+}
