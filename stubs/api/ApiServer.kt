@@ -122,9 +122,9 @@ class ApiServer(dataFile: File = File("stubs/api-data.json")) {
                 page(collections.filter { it["type"].str().equals(s[2], true) }.map(::collection), q, 10, null)
             s.size == 3 && s[0] == "collections" && s[2] == "contents" -> {
                 val c = find(collections, s[1], "collection")
-                page(filterContents(mapOf("collection" to s[1])).map(::item), q, 10, c["title"].str())
+                page(filterContents(mapOf("collection" to s[1])).map(::detail), q, 10, c["title"].str())
             }
-            s == listOf("contents") -> page(filterContents(q).map(::item), q, 10, listTitle(q))
+            s == listOf("contents") -> page(filterContents(q - "p" - "size").map(::detail), q, 10, listTitle(q))
             s.size == 2 && s[0] == "contents" -> detail(find(contents, s[1], "content"))
             s == listOf("search") -> page(search(q["q"] ?: throw Fail(400, "q is required", "q")), q, 10, q["q"])
             s == listOf("search", "suggestions") -> buildJsonObject { put("items", JsonArray(suggest(q["q"].orEmpty()).map(::JsonPrimitive))) }
@@ -161,10 +161,10 @@ class ApiServer(dataFile: File = File("stubs/api-data.json")) {
         put("params", buildJsonArray { params.forEach { (k, v) -> add(buildJsonObject { put("key", k); put("value", v) }) } })
     }
 
-    /** A content as an item of a list or a section. */
+    /** A content as an item of a section. */
     private fun item(c: JsonObject) = buildJsonObject {
         val id = c["id"].str()
-        val first = c.ids("person_ids").firstOrNull()?.let { find(persons, it, "person") }
+        val first = c.ids("person_ids").firstOrNull()?.let { ref(persons, it, "person") }
         put("id", id); put("date", c["date"].str()); put("image", JsonNull); put("image_alt", c["title"].str())
         put("link", link(c["type"].str(), id)); put("title", c["title"].str())
         put("sub_title", first?.get("name")?.str()); put("sub_title_link", first?.let { "person/" + it["id"].str() })
@@ -178,9 +178,9 @@ class ApiServer(dataFile: File = File("stubs/api-data.json")) {
         put("id", id); put("title", c["title"].str()); put("type", c["type"].str())
         put("description", c["description"].str()); put("text", c["text"].str())
         put("image_url", JsonNull); put("thumbnail_url", JsonNull); put("web_url", baseUrl + "web/contents/" + id)
-        put("categories", JsonArray(c.ids("category_ids").map { category(find(categories, it, "category")) }))
-        put("persons", JsonArray(c.ids("person_ids").map { person(find(persons, it, "person")) }))
-        put("organization", c["organization_id"]?.let { organization(find(organizations, it.str(), "organization")) } ?: JsonNull)
+        put("categories", JsonArray(c.ids("category_ids").map { category(ref(categories, it, "category")) }))
+        put("persons", JsonArray(c.ids("person_ids").map { person(ref(persons, it, "person")) }))
+        put("organization", c["organization_id"]?.let { organization(ref(organizations, it.str(), "organization")) } ?: JsonNull)
         put("content_chapters", c["chapters"] ?: JsonArray(emptyList()))
         val d = c["duration"]!!.jsonPrimitive.int
         put("file", buildJsonObject {
@@ -271,17 +271,23 @@ class ApiServer(dataFile: File = File("stubs/api-data.json")) {
     }
 
     private fun page(all: List<JsonObject>, q: Map<String, String>, defaultSize: Int, title: String?): JsonObject {
-        val p = q["p"]?.let { it.toIntOrNull()?.takeIf { n -> n >= 1 } ?: throw Fail(400, "p must be a page number from 1", "p") } ?: 1
+        val p = q["p"]?.let { it.toIntOrNull()?.takeIf { n -> n >= 0 } ?: throw Fail(400, "p must be a page number", "p") } ?: 1
         val size = q["size"]?.let { it.toIntOrNull()?.takeIf { n -> n in 1..50 } ?: throw Fail(400, "size must be 1 to 50", "size") } ?: defaultSize
-        val from = min((p - 1).toLong() * size, all.size.toLong()).toInt()
+        // Page 0 is the whole list in one page.
+        val from = if (p == 0) 0 else min((p - 1).toLong() * size, all.size.toLong()).toInt()
+        val to = if (p == 0) all.size else min(from + size, all.size)
         return buildJsonObject {
             put("current_page", p); put("size", size); put("total", all.size); put("title", title)
-            put("items", JsonArray(all.subList(from, min(from + size, all.size))))
+            put("items", JsonArray(all.subList(from, to)))
         }
     }
 
     private fun find(list: List<JsonObject>, id: String, kind: String) =
         list.firstOrNull { it["id"].str() == id } ?: throw Fail(404, "no $kind $id")
+
+    /** A record that another one names; one that isn't there is a fault in the data (500). */
+    private fun ref(list: List<JsonObject>, id: String, kind: String) =
+        list.firstOrNull { it["id"].str() == id } ?: error("the data names a missing $kind $id")
 
     private fun errorBody(message: String, field: String?) = buildJsonObject {
         put("error", message)
@@ -330,8 +336,15 @@ class ApiServer(dataFile: File = File("stubs/api-data.json")) {
 
     // ---- HTTP helpers
 
+    /** Absent values are left out, not sent as null. */
     private fun sendJson(ex: HttpExchange, status: Int, body: JsonElement) =
-        send(ex, status, "application/json; charset=utf-8", body.toString().toByteArray())
+        send(ex, status, "application/json; charset=utf-8", dropNulls(body).toString().toByteArray())
+
+    private fun dropNulls(e: JsonElement): JsonElement = when (e) {
+        is JsonObject -> JsonObject(e.filterValues { it !is JsonNull }.mapValues { dropNulls(it.value) })
+        is JsonArray -> JsonArray(e.map(::dropNulls))
+        else -> e
+    }
 
     private fun send(ex: HttpExchange, status: Int, type: String, bytes: ByteArray) {
         ex.responseHeaders.set("Content-Type", type)

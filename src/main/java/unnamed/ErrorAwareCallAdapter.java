@@ -2,8 +2,18 @@ package unnamed;
 
 import com.obvedor.core.data.network.ErrorBody;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Objects;
+
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okio.Timeout;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Response;
 
 /**
  * Adapts calls so every outcome, HTTP errors and transport failures included, reaches the caller
@@ -25,7 +35,7 @@ public final class ErrorAwareCallAdapter<S, E extends NetworkResult<ErrorBody>>
     }
 
     @Override
-    public final Object adapt(HttpCall call) {
+    public final Call<ApiResult<? extends S, ? extends E>> adapt(Call<S> call) {
         return new ErrorAwareCallAdapter.ErrorAwareCall<>(call, this.errorConverter);
     }
 
@@ -88,6 +98,41 @@ public final class ErrorAwareCallAdapter<S, E extends NetworkResult<ErrorBody>>
         public final void enqueue(Callback callback) {
             ErrorAwareCallback wrapped = new ErrorAwareCallback(callback, this);
             this.delegate.enqueue(wrapped);
+        }
+
+        /** Runs the delegate here and maps its outcome as enqueue does. */
+        @Override
+        public final Response execute() throws IOException {
+            final Response[] result = new Response[1];
+            ErrorAwareCallback mapper = new ErrorAwareCallback(new Callback() {
+                @Override
+                public void onResponse(Call call, Response response) {
+                    result[0] = response;
+                }
+
+                @Override
+                public void onFailure(Call call, Throwable throwable) {
+                }
+            }, this);
+            Response response;
+            try {
+                response = this.delegate.execute();
+            } catch (Exception e) {
+                mapper.onFailure(this.delegate, e);
+                return result[0];
+            }
+            mapper.onResponse(this.delegate, response);
+            return result[0];
+        }
+
+        @Override
+        public final boolean isExecuted() {
+            return this.delegate.isExecuted();
+        }
+
+        @Override
+        public final Request request() {
+            return this.delegate.request();
         }
     }
 }

@@ -5,6 +5,11 @@ import com.obvedor.core.data.network.ErrorBody;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public final class ErrorAwareCallback implements Callback {
     public final Callback callback;
     public final ErrorAwareCallAdapter.ErrorAwareCall errorAwareCall;
@@ -20,10 +25,10 @@ public final class ErrorAwareCallback implements Callback {
      */
     @Override
     public final void onResponse(Call call, Response response) {
-        Object body = response.body;
-        RawResponse rawResponse = response.rawResponse;
-        int statusCode = rawResponse.code;
-        ResponseBody errorBody = response.errorBody;
+        Object body = response.body();
+        okhttp3.Response rawResponse = response.raw();
+        int statusCode = rawResponse.code();
+        ResponseBody errorBody = response.errorBody();
         boolean successful = rawResponse.isSuccessful();
         Callback callback = this.callback;
         ErrorAwareCallAdapter.ErrorAwareCall errorAwareCall = this.errorAwareCall;

@@ -3,16 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class HttpClientModule implements ni2 {
     @Override
     public final Object p(Object obj, Object obj2) {
-        yb6 scope = (yb6) obj;
-        e95 it = (e95) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
         scope.getClass();
         it.getClass();
         y40.a(scope);
         // ScopedInterceptor is resolved from the same scope with no qualifier or parameters.
-        ScopedInterceptor dependency = (ScopedInterceptor) scope.a(vy5.a(ScopedInterceptor.class), null, null);
+        ScopedInterceptor dependency = (ScopedInterceptor) scope.get(JvmClassMappingKt.getKotlinClass(ScopedInterceptor.class), null, null);
         v05.a builder = new v05.a();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         timeUnit.getClass();

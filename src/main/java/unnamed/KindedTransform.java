@@ -1,6 +1,19 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
+
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.json.Json;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import retrofit2.Retrofit;
 
 public final class KindedTransform implements zh2 {
     public final int kind;
@@ -34,32 +47,32 @@ public final class KindedTransform implements zh2 {
                     } else {
                         concat = String.valueOf(entry.getValue());
                     }
-                    // The key must be a pq5.a, or the cast throws.
-                    return py2.b(new StringBuilder("  "), ((pq5.a) entry.getKey()).a, " = ", concat);
+                    // The key must be a Preferences.Key, or the cast throws.
+                    return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + concat;
                 }
                 default: {
-                    yi4 module = (yi4) input;
+                    Module module = (Module) input;
                     HttpClientModule httpClientModule = new HttpClientModule();
-                    nl0 type = vy5.a(v05.class);
-                    u37 qualifier = ac6.c;
-                    tb3 singleton = tb3.Singleton;
-                    // Four singletons share qualifier ac6.c: v05 comes from HttpClientModule, zv
-                    // from kw4, r36 from lw4 and ow4 from mw4.
-                    t40 definition = new t40<>(qualifier, type, null, httpClientModule, singleton);
-                    module.a(new ar6<>(definition));
+                    KClass type = JvmClassMappingKt.getKotlinClass(v05.class);
+                    Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind singleton = Kind.Singleton;
+                    // Four singletons share the root scope qualifier: v05 comes from HttpClientModule, Json
+                    // from kw4, Retrofit from lw4 and Api from mw4.
+                    BeanDefinition definition = new BeanDefinition<>(qualifier, type, null, httpClientModule::p, singleton, Collections.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definition));
                     kw4 kw4 = new kw4();
-                    nl0 type2 = vy5.a(zv.class);
-                    t40 definition2 = new t40<>(qualifier, type2, null, kw4, singleton);
-                    module.a(new ar6<>(definition2));
+                    KClass type2 = JvmClassMappingKt.getKotlinClass(Json.class);
+                    BeanDefinition definition2 = new BeanDefinition<>(qualifier, type2, null, kw4, singleton, Collections.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definition2));
                     lw4 lw4 = new lw4();
-                    nl0 type3 = vy5.a(r36.class);
-                    t40 definition3 = new t40<>(qualifier, type3, null, lw4, singleton);
-                    module.a(new ar6<>(definition3));
+                    KClass type3 = JvmClassMappingKt.getKotlinClass(Retrofit.class);
+                    BeanDefinition definition3 = new BeanDefinition<>(qualifier, type3, null, lw4, singleton, Collections.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definition3));
                     mw4 mw4 = new mw4();
-                    nl0 type4 = vy5.a(ow4.class);
-                    t40 definition4 = new t40<>(qualifier, type4, null, mw4, singleton);
-                    module.a(new ar6<>(definition4));
-                    return js7.a;
+                    KClass type4 = JvmClassMappingKt.getKotlinClass(Api.class);
+                    BeanDefinition definition4 = new BeanDefinition<>(qualifier, type4, null, mw4, singleton, Collections.emptyList());
+                    module.indexPrimaryType(new SingleInstanceFactory<>(definition4));
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 public final class SwitchingFunction implements Function2 {
     public final int kind;
 
     @Override
     public final Object invoke(Object first, Object second) {
-        InstanceScope scope;
+        Scope scope;
         // Kind 0 builds an HttpConfig with a 10 s connect and 20 s read timeout, kind 1 counts,
         // any other kind builds an ApiRepository.
         switch (this.kind) {
             case 0 -> {
-                scope = (InstanceScope) first;
-                Params params = (Params) second;
+                scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 HttpConfig.Builder builder = new HttpConfig.Builder();
                 builder.connectTimeout = Durations.ofSeconds(10L);
                 builder.readTimeout = Durations.ofSeconds(20L);
@@ -24,8 +29,8 @@ public final class SwitchingFunction implements Function2 {
                 return count + 1;
             }
             default -> {
-                scope = (InstanceScope) first;
-                Params params = (Params) second;
+                scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 Api api = (Api) scope.get(TypeRef.of(Api.class), null, null);
                 return (new ApiRepository(api));
             }
