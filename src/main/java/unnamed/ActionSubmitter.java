@@ -18,7 +18,7 @@ public final class ActionSubmitter implements xh2 {
     @Override
     public final Object a() {
         Object companion = ActionModel.Companion;
-        ActionType action = ActionType.ORGANIZATION;
+        ActionTarget action = ActionTarget.ORGANIZATION;
         ActionModel actionModel = new ActionModel(action, String.valueOf(source.id), 2);
         n17 uiActionsFlow = viewModel.actionEvents;
         UiEvent.Action actionEvent = new UiEvent.Action(actionModel);

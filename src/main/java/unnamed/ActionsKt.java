@@ -18,7 +18,7 @@ public final class ActionsKt {
     public static final ActionModel buildAudioListAction() {
         ActionParamsModel[] params = new ActionParamsModel[]{new ActionParamsModel("is_top", "1"), new ActionParamsModel("is_recent", "1"), new ActionParamsModel("format", "audio")};
         List list = Lists.listOf(params);
-        return new ActionModel(ActionType.AUDIO_LIST, list, "");
+        return new ActionModel(ActionTarget.AUDIO_LIST, list, "");
     }
 
     public static final float getDimenDp(int id, Composer composer) {

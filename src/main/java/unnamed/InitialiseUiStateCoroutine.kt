@@ -13,10 +13,10 @@ class InitialiseUiStateCoroutine(private val viewModel: SearchViewModel) {
         }
         stateFlow.update { it.copy(isLoading = true) }
         when (val result = viewModel.searchRepository.search(query)) {
-            is Result.Success -> stateFlow.update {
+            is ApiResult.Success -> stateFlow.update {
                 it.copy(results = result.data.titles, errorMessage = null, isLoading = false)
             }
-            is Result.Error -> stateFlow.update {
+            is ApiResult.Failure -> stateFlow.update {
                 it.copy(errorMessage = result.message, isLoading = false)
             }
         }

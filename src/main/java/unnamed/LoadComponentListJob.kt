@@ -9,10 +9,10 @@ class LoadComponentListJob(
         // call.
         viewModel.state.value = when (val state =
             viewModel.repository.getComponents(categoryId)) {
-            is NetworkResult.Success ->
+            is ApiResult.Success ->
                 UiState.Success(state.data.body)
 
-            is NetworkResult.Error ->
+            is ApiResult.Failure ->
                 UiState.Error(state.error)
         }
     }

@@ -21,7 +21,7 @@ class PageNumberPagingSource(private val service: ItemService) : PagingSource<In
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Item> = try {
         val key = params.key ?: 1
         when (val result = service.fetch(key)) {
-            is ServiceResult.Success -> {
+            is ApiResult.Success -> {
                 val data = result.data
                 // Page 1 has no previous key, so backward loading stops there.
                 val prev = if (key == 1) null else key - 1
@@ -31,7 +31,7 @@ class PageNumberPagingSource(private val service: ItemService) : PagingSource<In
                 LoadResult.Page(data.items, prev, next)
             }
 
-            is ServiceResult.Error -> LoadResult.Error(Throwable(result.message))
+            is ApiResult.Failure -> LoadResult.Error(Throwable(result.message))
         }
     } catch (e: Exception) {
         // Thrown exceptions also become error results instead of propagating.

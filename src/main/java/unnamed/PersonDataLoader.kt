@@ -10,7 +10,7 @@ class PersonDataLoader(private val viewModel: CategoryScreenViewmodel) {
         val result =
             viewModel.repository.getPerson(viewModel.action.id)
         when (result) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 state.value = LoadState.Success(result.data)
                 // Runs only after the person has loaded, in its own job, so load() does not wait
                 // for it.
@@ -18,7 +18,7 @@ class PersonDataLoader(private val viewModel: CategoryScreenViewmodel) {
                     LoadComponentListJob(viewModel).run()
                 }
             }
-            is Result.Error -> state.value = LoadState.Error(result.message)
+            is ApiResult.Failure -> state.value = LoadState.Error(result.message)
         }
     }
 }

@@ -451,7 +451,7 @@ public final class SideMenuKt {
                             String newListPath = Route.NewListRoute.instance.path;
                             // A single parameter asks the new-list screen for audio.
                             List params = Lists.listOfOne(new ActionParamsModel("format", "audio"));
-                            ActionModel audioListAction = new ActionModel(ActionType.AUDIO_LIST, params, "");
+                            ActionModel audioListAction = new ActionModel(ActionTarget.AUDIO_LIST, params, "");
                             JsonFormat json = JsonFormat.DEFAULT;
                             ActionModel.Companion actionCompanion = ActionModel.Companion;
                             String encodedAudioListAction = json.encodeToString((SerializationStrategy) actionCompanion.serializer(), audioListAction);

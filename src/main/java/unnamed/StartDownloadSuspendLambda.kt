@@ -17,7 +17,7 @@ import java.io.IOException
 class StartDownloadSuspendLambda(
     private val url: String,
     private val service: OldDownloadService,
-    private val mediaType: MediaType,
+    private val mediaType: ContentDetails,
     private val displayName: String
 ) {
     suspend fun invoke(): Unit {
@@ -37,9 +37,9 @@ class StartDownloadSuspendLambda(
             val values = android.content.ContentValues().apply {
                 put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, displayName)
                 put(android.provider.MediaStore.MediaColumns.MIME_TYPE, when (mediaType) {
-                    MediaType.VIDEO -> "video/mp4"
-                    MediaType.AUDIO -> "audio/mpeg"
-                    MediaType.DOCUMENT -> ""
+                    ContentDetails.VIDEO -> "video/mp4"
+                    ContentDetails.AUDIO -> "audio/mpeg"
+                    ContentDetails.NONE -> ""
                 })
                 put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, service.getDownloadDirectory(mediaType))
             }
@@ -49,9 +49,9 @@ class StartDownloadSuspendLambda(
             // apps don't see it until the write is done.
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
                 val dir = when (mediaType) {
-                    MediaType.VIDEO -> android.os.Environment.DIRECTORY_MOVIES
-                    MediaType.AUDIO -> android.os.Environment.DIRECTORY_MUSIC
-                    MediaType.DOCUMENT -> android.os.Environment.DIRECTORY_DOWNLOADS
+                    ContentDetails.VIDEO -> android.os.Environment.DIRECTORY_MOVIES
+                    ContentDetails.AUDIO -> android.os.Environment.DIRECTORY_MUSIC
+                    ContentDetails.NONE -> android.os.Environment.DIRECTORY_DOWNLOADS
                 }
                 val folder = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(dir), "Mediavault")
                 if (!folder.exists() && !folder.mkdirs()) {

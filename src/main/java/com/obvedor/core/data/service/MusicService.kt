@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
-import unnamed.FetchResult
+import unnamed.ApiResult
 import unnamed.MediaRepository
 import unnamed.NetworkMonitor
 import unnamed.PlaybackSettings
@@ -174,7 +174,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
                 // Only the first 25 saved ids are restored. Ids whose fetch fails or yields no
                 // track are skipped, so out may be shorter than the saved queue.
                 queueLoader.load().take(25).forEach { id ->
-                    (itemSource.fetchTrack(id) as? FetchResult.Success)?.data?.track
+                    (itemSource.fetchTrack(id) as? ApiResult.Success)?.data?.track
                         ?.toMediaItem(playbackSettings, hasNetwork)
                         ?.let { out += it }
                 }
@@ -284,7 +284,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
         var fetchPage = 1
 
         while (fetched.size < endExclusive && fetchPage <= 5) {
-            val shelf = (browseSource.search(parentId, fetchPage) as? FetchResult.Success)?.data
+            val shelf = (browseSource.search(parentId, fetchPage) as? ApiResult.Success)?.data
             val entries = shelf?.items
             if (entries.isNullOrEmpty()) {
                 break

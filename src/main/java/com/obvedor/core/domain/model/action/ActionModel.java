@@ -201,6 +201,11 @@ public final class ActionModel implements DomainModel {
         this((mask & 1) != 0 ? ActionTarget.Default : target, EmptyList.INSTANCE, (mask & 4) != 0 ? "" : id);
     }
 
+    /** The serializer, for Kotlin callers, which see Companion as the nested class rather than the field. */
+    public static KSerializer<ActionModel> serializer() {
+        return Companion.serializer();
+    }
+
     public static final class Companion {
         public Companion() {
         }
