@@ -166,6 +166,14 @@ public class DtoMappingTest {
         }
 
         @Test
+        public void actionModelRoundTripsThroughJson() {
+            // Navigation carries an action as JSON in the route; a default target is left out.
+            String json = Json.Default.encodeToString(ActionModel.serializer(), LINK_MODEL);
+            assertEquals(LINK_MODEL, Json.Default.decodeFromString(ActionModel.serializer(), json));
+            assertEquals("{\"id\":\"x\"}", Json.Default.encodeToString(ActionModel.serializer(), new ActionModel(null, "x", 1)));
+        }
+
+        @Test
         public void errorBodyDecodes() {
             ErrorBody body = (ErrorBody) decode(APP_JSON, "{\"data\":{\"result\":[{\"error\":\"required\",\"field\":\"id\"}]},\"error\":\"Not found\"}", ErrorBody.class);
             assertEquals("Not found", body.error);
