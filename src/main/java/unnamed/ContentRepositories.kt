@@ -19,6 +19,21 @@ interface ItemSource {
     suspend fun fetch(id: String): Remote<ContentDetailModel>
 }
 
+/** A track's details, as the media service restores its queue. */
+interface TrackSource {
+    suspend fun fetchTrack(id: String): Remote<ContentDetailModel>
+}
+
+/** Pages of persons. */
+interface HomeApi {
+    suspend fun fetchPage(page: Int): Remote<PersonList>
+}
+
+/** Pages of playlists. */
+interface FeedApi {
+    suspend fun fetchPage(page: Int): Remote<CollectionPage>
+}
+
 /** Search results, a page at a time. */
 interface SearchSource {
     suspend fun search(term: String, page: Int): Remote<SearchResultPage>
@@ -34,8 +49,6 @@ class ApiRepository(val api: Api) : ContentSource, CategoryApi {
 
     /** The sections of a category's page. */
     suspend fun getComponents(id: String): Remote<HomeDomainModel> = api.categoryComponents(id).toDomain()
-
-    suspend fun getPersons(page: Int): Remote<PersonList> = api.persons(page).toDomain()
 
     suspend fun getPerson(id: String): Remote<PersonPage> = api.person(id).toDomain()
 
@@ -55,10 +68,12 @@ class ApiRepository(val api: Api) : ContentSource, CategoryApi {
 }
 
 /** A content's details from the API; [localDataSource] keeps the ones the player saved. */
-class ContentDetailRepositoryImpl(private val api: Api, val localDataSource: ContentDetailLocalSource) : ItemSource {
+class ContentDetailRepositoryImpl(private val api: Api, val localDataSource: ContentDetailLocalSource) : ItemSource, TrackSource {
     suspend fun getContentDetails(id: String): Remote<ContentDetailModel> = api.content(id).toDomain()
 
     override suspend fun fetch(id: String): Remote<ContentDetailModel> = getContentDetails(id)
+
+    override suspend fun fetchTrack(id: String): Remote<ContentDetailModel> = getContentDetails(id)
 
     suspend fun save(detail: ContentDetailModel) = ContentDetailFetchJob(this).invoke(detail)
 }
@@ -119,4 +134,16 @@ class CategoryPagingSourceFactory(private val repository: CategoryApi, private v
             }
         }
     }
+}
+
+/** The persons list, a page at a time. */
+class PersonListRepository(private val api: Api) : HomeApi {
+    override suspend fun fetchPage(page: Int): Remote<PersonList> = api.persons(page).toDomain()
+}
+
+/** The playlists, a page at a time. */
+class PlaylistRepository(private val api: Api) : FeedApi {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fetchPage(page: Int): Remote<CollectionPage> =
+        (api.fetchPlaylists(page) as Remote<DomainMappable<*>>).toDomain()
 }

@@ -20,6 +20,9 @@ val networkModule = module {
     single { ContentDetailLocalSource() }
     single { ContentDetailRepositoryImpl(get(), get()) }
     single<ItemSource> { get<ContentDetailRepositoryImpl>() }
+    single<TrackSource> { get<ContentDetailRepositoryImpl>() }
+    single<HomeApi> { PersonListRepository(get()) }
+    single<FeedApi> { PlaylistRepository(get()) }
     single { SearchRepository(get()) }
     single<SearchSource> { get<SearchRepository>() }
 }

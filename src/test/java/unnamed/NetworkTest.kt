@@ -56,6 +56,13 @@ class NetworkTest {
     }
 
     @Test
+    fun playlistsAreTheCollectionsOfThatType() = runBlocking {
+        serve(ApiServer())
+        val page = (koin(FeedApi::class.java).fetchPage(1) as ApiResult.Success).data
+        assertEquals(listOf("Calm Playlist", "Muharram Playlist"), page.items.map { it.title })
+    }
+
+    @Test
     fun homePagesFollowEachOther() = runBlocking {
         serve(ApiServer())
         val source = HomeContentPagingSource(koin(ContentSource::class.java))
