@@ -147,3 +147,19 @@ class PlaylistRepository(private val api: Api) : FeedApi {
     override suspend fun fetchPage(page: Int): Remote<CollectionPage> =
         (api.fetchPlaylists(page) as Remote<DomainMappable<*>>).toDomain()
 }
+
+/** An item of PageNumberPagingSource's list: an organization. */
+typealias Item = OrganizationModel
+
+/** The number of the page, as PageNumberPagingSource reads it. */
+val OrganizationListModel.page: Int get() = currentPage
+
+/** Pages of organizations, by number from 1. */
+interface ItemService {
+    suspend fun fetch(page: Int): Remote<OrganizationListModel>
+}
+
+/** The organizations list, a page at a time. */
+class OrganizationListRepository(private val api: Api) : ItemService {
+    override suspend fun fetch(page: Int): Remote<OrganizationListModel> = api.organizations(page).toDomain()
+}

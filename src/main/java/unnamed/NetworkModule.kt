@@ -23,6 +23,7 @@ val networkModule = module {
     single<TrackSource> { get<ContentDetailRepositoryImpl>() }
     single<HomeApi> { PersonListRepository(get()) }
     single<FeedApi> { PlaylistRepository(get()) }
+    single<ItemService> { OrganizationListRepository(get()) }
     single { SearchRepository(get()) }
     single<SearchSource> { get<SearchRepository>() }
 }

@@ -63,6 +63,15 @@ class NetworkTest {
     }
 
     @Test
+    fun organizationPagesAreNumberedFromOne() = runBlocking {
+        serve(ApiServer())
+        val source = PageNumberPagingSource(koin(ItemService::class.java))
+        val page = source.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("Heyat Ansar", "Heyat Zahra", "Masjed Jame"), page.data.map { it.name })
+        assertEquals(null to 2, page.prevKey to page.nextKey)
+    }
+
+    @Test
     fun homePagesFollowEachOther() = runBlocking {
         serve(ApiServer())
         val source = HomeContentPagingSource(koin(ContentSource::class.java))
