@@ -105,7 +105,7 @@ class NetworkTest {
     }
 
     @Test
-    fun notFoundAndServerErrorsComeBackAsTheirKinds() = runBlocking {
+    fun notFoundServerAndNetworkErrorsComeBackAsTheirKinds() = runBlocking {
         val data = File.createTempFile("api-data", ".json").apply { deleteOnExit() }
         data.writeText(File("stubs/api-data.json").readText().replace("\"person_ids\": [3]", "\"person_ids\": [99]"))
         serve(ApiServer(data))
@@ -116,5 +116,8 @@ class NetworkTest {
         // Content 104 names a person the data doesn't hold: the server fails.
         val broken = repository.getContentDetails("104") as ApiResult.Error
         assertTrue(broken.error is NetworkResult.ServerError)
+        // With no server to answer, the call fails before any response.
+        server.stop()
+        assertTrue(repository.getContentDetails("105") is ApiResult.NetworkError)
     }
 }
