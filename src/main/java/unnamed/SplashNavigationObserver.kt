@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SplashNavigationObserver<T>(
     private val splashActivity: SplashActivity,
-    private val keepSplashState: sn4<Boolean>
+    private val keepSplashState: MutableStateHolder
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {

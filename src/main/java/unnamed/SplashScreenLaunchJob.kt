@@ -1,6 +1,8 @@
 package unnamed
 
 import com.obvedor.app.ui.splash.SplashActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * For [SplashViewModel]
@@ -8,13 +10,14 @@ import com.obvedor.app.ui.splash.SplashActivity
 class SplashScreenLaunchJob(
     val viewModel: SplashViewModel,
     val activity: SplashActivity,
-    val keepSplashState: sn4<Boolean>
-) {
+    val keepSplashState: MutableStateHolder,
+    continuation: Continuation<*>?
+) : TwoArgFunction {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while the flow is collected. Each emission is handled by
         // SplashNavigationObserver.
-        viewModel.uiState.q.collect(
+        viewModel.uiState.collect(
             SplashNavigationObserver(activity, keepSplashState)
         )
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Alignment.Companion: the alignments the composables use. */
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final class Companion {
+        public static final AlignmentValue topStart = new AlignmentValue(Alignment.Companion.getTopStart());
+        public static final AlignmentValue center = new AlignmentValue(Alignment.Companion.getCenter());
+        public static final AlignmentValue bottomCenter = new AlignmentValue(Alignment.Companion.getBottomCenter());
+        public static final Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+
+/** Arrangements of a Row's or Column's children. */
+class Arrangements private constructor() {
+    /** Arrangement.spacedBy(space dp, alignment). */
+    class SpacedBy(space: Float, alignment: Alignment.Vertical) :
+        Arrangement.Vertical by Arrangement.spacedBy(space.dp, alignment)
+}

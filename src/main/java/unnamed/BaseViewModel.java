@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/** ViewModel, the base of the app's view models. */
+public abstract class BaseViewModel extends ViewModel {
+}

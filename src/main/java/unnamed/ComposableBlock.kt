@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * A composable lambda (ComposableLambdaImpl) made from the code's own content block, which is
+ * called as block.invoke(composer, changed) with the composer as [ComposerRuntime].
+ */
+class ComposableBlock(key: Int, tracked: Boolean, block: Any) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val lambda: ComposableLambda = composableLambdaInstance(key, tracked, { composer: Composer, changed: Int ->
+        (block as (Any?, Any?) -> Any?).invoke(ComposerRuntime.of(composer), changed)
+        Unit
+    })
+
+    override fun invoke(composer: Composer, changed: Int) {
+        lambda.invoke(composer, changed)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * The Compose [Composer] under the name the decompiled composables call it by. Wraps the real
+ * composer of the composition; [ComposerRuntime] adds the members the composable bodies use.
+ */
+open class ComposerApi(@JvmField val composer: Composer) {
+
+    fun startRestartGroup(key: Int): ComposerRuntime = ComposerRuntime.of(composer.startRestartGroup(key))
+
+    /** Calls a composable here, as a decompiled call site with the [changed] flags would. */
+    @Suppress("UNCHECKED_CAST")
+    fun emit(changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** Composer.Companion: [empty] is what rememberedValue gives for an empty slot. */
+    object Companion {
+        @JvmField
+        val empty: ComposerEmpty = ComposerEmpty.INSTANCE
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Throws the failures the code raises. */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+/** The alignment of a spacedBy arrangement's items in spare space: Alignment.Top. */
+class SpacingAlignment : Alignment.Vertical by Alignment.Top

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.obvedor.app.ui.splash.SplashActivity
+
+/** The splash activity's content: its screen, with the view model from Koin. */
+class SplashContent(private val activity: SplashActivity, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        activity.Content(null, composer as ComposerApi, 0)
+        return Unit
+    }
+}
