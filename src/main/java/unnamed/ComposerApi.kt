@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  */
 open class ComposerApi(@JvmField val composer: Composer) {
 
-    fun startRestartGroup(key: Int): ComposerRuntime = ComposerRuntime.of(composer.startRestartGroup(key))
+    open fun startRestartGroup(key: Int): ComposerRuntime = ComposerRuntime.of(composer.startRestartGroup(key))
 
     /** Calls a composable here, as a decompiled call site with the [changed] flags would. */
     @Suppress("UNCHECKED_CAST")
