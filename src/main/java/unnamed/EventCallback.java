@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /**
  * Logs the outcome of one event send; it never retries or rethrows.
  */
@@ -17,8 +21,8 @@ public final class EventCallback implements Callback {
     // try-with-resources closes the response on every path.
     try (Response r = response) {
       if (!r.isSuccessful()) {
-        Logger2.INSTANCE.info("Plausible event rejected (%d): %s", r.code, name);
-      } else if (Equality.areEqual(Response.header(r, "x-plausible-dropped"), "1")) {
+        Logger2.INSTANCE.info("Plausible event rejected (%d): %s", r.code(), name);
+      } else if (Equality.areEqual(r.header("x-plausible-dropped"), "1")) {
         Logger2.INSTANCE.info("Plausible dropped the event: %s", name);
       }
     }

@@ -9,27 +9,32 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Posts analytics events as JSON to the Plausible /api/event endpoint of the configured host.
  */
-public final class PlausibleAnalytics {
+public final class PlausibleAnalytics implements AnalyticsTracker {
     public static final Companion Companion = new Companion();
     public static final MediaType jsonMediaType;
 
     public final Context context;
-    public final HttpClient client;
+    public final OkHttpClient client;
     public String sourceName;
 
     static {
-        Pattern pattern = MediaType.PATTERN;
         jsonMediaType = MediaType.Companion.get("application/json");
     }
 
-    public PlausibleAnalytics(Context context, HttpClient client) {
+    public PlausibleAnalytics(Context context, OkHttpClient client) {
         this.context = context;
         this.client = client;
         this.sourceName = "app";
@@ -51,10 +56,9 @@ public final class PlausibleAnalytics {
         JsonObject payload;
         try {
             Map<String, JsonElement> fields = new LinkedHashMap<>();
-            JsonConfig config = JsonDefaults.config;
-            fields.put("name", new JsonLiteral(name, true));
-            fields.put("url", new JsonLiteral("app://localhost/" + path, true));
-            fields.put("domain", new JsonLiteral(domain, true));
+            fields.put("name", JsonElementKt.JsonPrimitive(name));
+            fields.put("url", JsonElementKt.JsonPrimitive("app://localhost/" + path));
+            fields.put("domain", JsonElementKt.JsonPrimitive(domain));
             Map<String, String> propsWithVersion;
             // app_version is always sent and overwrites any caller value; an empty map skips the
             // copy.
@@ -65,11 +69,11 @@ public final class PlausibleAnalytics {
                 merged.put("app_version", "1.3.0");
                 propsWithVersion = merged;
             }
-            Map<String, JsonElement> propElements = new LinkedHashMap<>(Maps.capacity(propsWithVersion.size()));
+            Map<String, JsonElement> propElements = new LinkedHashMap<>(MapsKt.mapCapacity(propsWithVersion.size()));
             for (Map.Entry<String, String> entry : propsWithVersion.entrySet()) {
                 String value = entry.getValue();
                 // Null prop values are sent as JSON null rather than dropped.
-                JsonElement element = value == null ? JsonNull.INSTANCE : new JsonLiteral(value, true);
+                JsonElement element = value == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(value);
                 propElements.put(entry.getKey(), element);
             }
             fields.put("props", new JsonObject(propElements));
@@ -89,10 +93,16 @@ public final class PlausibleAnalytics {
             Request request = builder.build();
 
             // Sent without waiting; the outcome is only logged by EventCallback.
-            new HttpCall(client, request).enqueue(new EventCallback(name));
+            client.newCall(request).enqueue(new EventCallback(name));
         } catch (Throwable throwable) {
             Logger2.INSTANCE.error(throwable, "Plausible send failed: %s", name);
         }
+    }
+
+    /** Sends the event from the app's source path. */
+    @Override
+    public final void logEvent(String name, Map<String, String> props) {
+        sendEvent(name, sourceName, props);
     }
 
     public static final class Companion {
