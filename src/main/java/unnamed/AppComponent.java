@@ -8,7 +8,7 @@ public interface AppComponent {
 
     Network getNetwork();
 
-    Analytics getAnalytics();
+    AnalyticsTracker getAnalytics();
 
     Repository getRepository();
 

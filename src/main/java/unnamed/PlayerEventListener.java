@@ -88,7 +88,7 @@ public final class PlayerEventListener implements Player.Listener {
                 if (!trackId.equals(lastTrackId)) {
                     viewModel.trackTitle = trackId;
                     viewModel.completionSent = false;
-                    Analytics analytics = viewModel.analytics.get();
+                    AnalyticsTracker analytics = viewModel.analytics.get();
                     String title = mediaInfo.title;
                     ContentDetails details = mediaInfo.details;
                     String type = details.type;
