@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null-safe equality, as the decompiled code calls it. */
+/** Kotlin's Intrinsics.areEqual under the name the decompiled classes call it by. */
 public final class Equality {
+    private Equality() {
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
