@@ -28,6 +28,7 @@ import stubs.api.ApiServer
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.Api
+import unnamed.TokenRegistry
 import unnamed.TokenStore
 
 /** Push messages and tokens delivered to the messaging service, and analytics events (J4, J5, J32). */
@@ -92,6 +93,21 @@ class PushAndAnalyticsTest {
         assertEquals(server.tokens["device-1"], issued)
         runBlocking { koin.get<Api>().persons(1) }
         assertEquals(issued, server.requests.last().token)
+    }
+
+    @Test
+    fun refusedRegistrationKeepsTheIssuedToken() = runBlocking {
+        koin.setProperty("api_base_url", server.baseUrl)
+        val registry = koin.get<TokenRegistry>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val issued = registry.register("push-1").token
+
+        // No device id: the API answers 400.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "")
+        val refused = runCatching { registry.register("push-2") }
+
+        assertTrue(refused.exceptionOrNull()!!.message!!.contains("device_id is required"))
+        assertEquals(issued, koin.get<TokenStore>().token)
     }
 
     @Test
