@@ -11,10 +11,13 @@ open class ComposerApi(@JvmField val composer: Composer) {
 
     open fun startRestartGroup(key: Int): ComposerRuntime = ComposerRuntime.of(composer.startRestartGroup(key))
 
-    /** Calls a composable here, as a decompiled call site with the [changed] flags would. */
+    /**
+     * Calls a composable here. A call site's changed flags describe the parameters of the
+     * function it called, not those of [content], so none are passed on: [content] always runs.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun emit(changed: Int, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    fun emit(content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** Composer.Companion: [empty] is what rememberedValue gives for an empty slot. */

@@ -14,7 +14,7 @@ object IconComponents {
     @JvmStatic
     fun Icon(painter: Painter, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: ComposerApi, changed: Int, default: Int) {
         val m: Modifier = if (default and 4 != 0 || modifier == null) Modifier else modifier.modifier
-        composer.emit(changed) {
+        composer.emit {
             val color = if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong())
             androidx.compose.material3.Icon(painter, contentDescription, m, color)
         }

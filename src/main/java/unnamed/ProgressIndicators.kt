@@ -9,6 +9,6 @@ object ProgressIndicators {
     @JvmStatic
     fun Indeterminate(modifier: UiModifier?, composer: ComposerApi, changed: Int, default: Int) {
         val m: Modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier.modifier
-        composer.emit(changed) { CircularProgressIndicator(m) }
+        composer.emit { CircularProgressIndicator(m) }
     }
 }
