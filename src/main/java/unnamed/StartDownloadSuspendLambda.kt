@@ -41,10 +41,10 @@ class StartDownloadSuspendLambda(
                     ContentDetails.AUDIO -> "audio/mpeg"
                     ContentDetails.NONE -> ""
                 })
-                put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, service.getDownloadDirectory(mediaType))
+                put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, OldDownloadService.relativeDirectory(service, mediaType))
             }
 
-            // Below Q, the file path is given through DATA in a public "Mediavault" folder that
+            // Below Q, the file path is given through DATA in a public "Mediora" folder that
             // must exist first. From Q on, the row is inserted with IS_PENDING set to 1 so other
             // apps don't see it until the write is done.
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
@@ -53,7 +53,7 @@ class StartDownloadSuspendLambda(
                     ContentDetails.AUDIO -> android.os.Environment.DIRECTORY_MUSIC
                     ContentDetails.NONE -> android.os.Environment.DIRECTORY_DOWNLOADS
                 }
-                val folder = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(dir), "Mediavault")
+                val folder = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(dir), "Mediora")
                 if (!folder.exists() && !folder.mkdirs()) {
                     service.logAnalyticsEvent(AnalyticsEvent.DOWNLOAD_ERROR, "storage_failed")
                     service.showNotification(service.buildNotification("خطا در دانلود"))
@@ -63,7 +63,7 @@ class StartDownloadSuspendLambda(
             } else values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 1)
 
             // A null Uri ends the download with an error notification instead of throwing.
-            val uri = resolver.insert(service.getMediaContentUri(mediaType), values)
+            val uri = resolver.insert(OldDownloadService.mediaCollectionUri(service, mediaType), values)
             if (uri == null) {
                 service.logAnalyticsEvent(AnalyticsEvent.DOWNLOAD_ERROR, "insert_failed")
                 service.showNotification(service.buildNotification("خطا در دانلود"))
@@ -88,7 +88,7 @@ class StartDownloadSuspendLambda(
                                     val progress = (downloaded * 100 / totalBytes).toInt()
                                     // This posts one notification for each chunk of up to 8192
                                     // bytes read.
-                                    service.showNotification(service.buildProgressNotification(progress))
+                                    service.showNotification(OldDownloadService.buildProgressNotification(service, progress))
                                 }
                             }
                             yield()
@@ -117,7 +117,7 @@ class StartDownloadSuspendLambda(
             // id 100.
             service.stopForeground(true)
             val notification = service.buildNotification("دریافت کامل شد.")
-            service.getSystemService(android.app.NotificationManager::class.java).notify(100, notification)
+            service.getSystemService(android.app.NotificationManager::class.java)?.notify(100, notification)
             service.logAnalyticsEvent(AnalyticsEvent.DOWNLOAD_COMPLETE, null)
             LocalBroadcastManager.getInstance(service.baseContext)
                 .sendBroadcast(android.content.Intent("ACTION_COMPLETE_DOWNLOAD"))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -8,8 +9,17 @@ import okhttp3.OkHttpClient;
 /** OkHttpClient under its R8 name; {@link a} is its builder, with the fields its callers set. */
 public class v05 extends OkHttpClient {
 
+    /** dispatcher(), whose a() is its executor service. */
+    public final Dispatch q = new Dispatch();
+
     public v05(a builder) {
         super(builder.toBuilder());
+    }
+
+    public final class Dispatch {
+        public ExecutorService a() {
+            return dispatcher().executorService();
+        }
     }
 
     public static final class a {

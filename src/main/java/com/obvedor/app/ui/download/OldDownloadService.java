@@ -218,7 +218,7 @@ public final class OldDownloadService extends Service implements yb3 {
                      // Logged before the job launches, with the type and id assigned above.
                      this.logAnalyticsEvent(AnalyticsEvent.DOWNLOAD_START, null);
                      ContentDetails type = ContentDetails.valueOf(fileType);
-                     downloadJob = ha0.d(this.scope, null, null, new StartDownloadSuspendLambda(url, this, type, fileName, null), 3);
+                     downloadJob = ha0.d(this.scope, null, null, new StartDownloadSuspendLambda(url, this, type, fileName), 3);
                      this.downloadJob = downloadJob;
                      return START_STICKY;
                   }
