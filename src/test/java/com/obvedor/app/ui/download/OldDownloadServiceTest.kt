@@ -86,8 +86,9 @@ class OldDownloadServiceTest {
         }
     }
 
+    /** The events the intake got, by name; OkHttp sends them on its own threads, in no set order. */
     private fun events(count: Int) = await { server.events.takeIf { it.size >= count } }
-        .map { it["name"]!!.jsonPrimitive.content to it["props"]!!.jsonObject.mapValues { p -> p.value.jsonPrimitive.content } }
+        .associate { it["name"]!!.jsonPrimitive.content to it["props"]!!.jsonObject.mapValues { p -> p.value.jsonPrimitive.content } }
 
     private fun text(notification: Notification?) = notification?.extras?.getCharSequence(Notification.EXTRA_TEXT).toString()
 
@@ -132,7 +133,7 @@ class OldDownloadServiceTest {
         assertEquals("دریافت کامل شد.", text(shadowOf(notifications).getNotification(100)))
         assertEquals(listOf("ACTION_COMPLETE_DOWNLOAD"), broadcasts)
         val props = mapOf("type" to "audio", "content_id" to "104", "app_version" to "1.3.0")
-        assertEquals(listOf("DOWNLOAD_START" to props, "DOWNLOAD_COMPLETE" to props), events(2))
+        assertEquals(mapOf("DOWNLOAD_START" to props, "DOWNLOAD_COMPLETE" to props), events(2))
     }
 
     @Test
@@ -140,9 +141,8 @@ class OldDownloadServiceTest {
         download(server.baseUrl + "media/999.wav")
 
         assertEquals("خطا در دانلود", text(shadowOf(notifications).getNotification(1)))
-        val (start, error) = events(2)
-        assertEquals("DOWNLOAD_START", start.first)
-        assertEquals("DOWNLOAD_ERROR", error.first)
-        assertTrue(error.second["reason"]!!, error.second["reason"]!!.contains("code=404"))
+        val events = events(2)
+        assertEquals(setOf("DOWNLOAD_START", "DOWNLOAD_ERROR"), events.keys)
+        assertTrue(events.toString(), events["DOWNLOAD_ERROR"]!!["reason"]!!.contains("code=404"))
     }
 }
