@@ -109,8 +109,9 @@ class StartDownloadSuspendLambda(
                     resolver.update(uri, values, null, null)
                 }
             } catch (e: Exception) {
-                // Remove the partially written entry
+                // Remove the partially written entry, then report the failure below
                 resolver.delete(uri, null, null)
+                throw e
             }
 
             // The foreground notification is removed before the completion notice is posted under
