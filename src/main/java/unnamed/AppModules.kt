@@ -4,4 +4,5 @@ import org.koin.core.module.Module
 
 /** The app's Koin modules, in the order StartupLambda hands them to Koin. */
 val appModules: List<Module> = listOf(
+    playerModule,
 )

@@ -95,16 +95,16 @@ class AudioPlayerViewModel(
     /** Toggles the saved shuffle setting and applies it to the player. */
     suspend fun shuffleModeEnabled() {
         // A missing saved value counts as off, so the first toggle turns shuffle on.
-        val value = repository.shuffleEnabled().first() ?: false
+        val value = repository.isShuffleMode().first() ?: false
         val enabled = !value
         playerController.setShuffleModeEnabled(enabled)
-        repository.saveShuffle(enabled)
+        repository.setShuffleMode(enabled)
     }
 
     /** Advances the saved repeat mode to the next one and applies it to the player. */
     suspend fun repeatMode() {
         // A missing saved mode falls back to 2 before being mapped by RepeatMode.from.
-        val saved = repository.repeatMode().first() ?: 2
+        val saved = repository.getRepeatMode().first() ?: 2
         // The cycle is OFF to ALL to ONE and back to OFF.
         val mode = when (RepeatMode.from(saved)) {
             RepeatMode.OFF -> RepeatMode.ALL
@@ -113,6 +113,6 @@ class AudioPlayerViewModel(
         }
         playerController.setRepeatMode(mode)
         // The mode is stored as its value so the next call reads back the same integer form.
-        repository.saveRepeatMode(mode.value)
+        repository.setRepeatMode(mode.value)
     }
 }

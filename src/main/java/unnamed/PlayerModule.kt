@@ -1,0 +1,69 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.binds
+import org.koin.dsl.onClose
+import org.koin.dsl.module
+import java.io.File
+
+private val Context.playerPreferences: DataStore<Preferences> by preferencesDataStore(name = "player_settings")
+
+/** Player settings, saved queue, network state, the playback cache and the player itself. */
+val playerModule = module {
+    single<DataStore<Preferences>> { androidContext().playerPreferences }
+    single<PlayerConfigDataStore> { PlayerConfigDataStoreImpl(get()) }
+    single { PlayListLocalSourceImpl(get()) } binds arrayOf(QueueStore::class, SavedQueueSource::class)
+    single { ConnectivityManagerNetworkMonitor(androidContext()) } binds arrayOf(NetworkMonitor::class, PlaybackReadySource::class)
+
+    // The playback cache, sized by the saved cache limit when it is first built.
+    single {
+        val limitMb = runBlocking { get<PlayerConfigDataStore>().getCacheLimitMb().first() }
+        SimpleCache(
+            File(androidContext().cacheDir, "media"),
+            LeastRecentlyUsedCacheEvictor(limitMb.coerceAtLeast(0) * 1024L * 1024L),
+            StandaloneDatabaseProvider(androidContext()),
+        )
+    } onClose { it?.release() }
+
+    single<ExoPlayer> {
+        val context = androidContext()
+        val dataSource = CacheDataSource.Factory()
+            .setCache(get<SimpleCache>())
+            .setUpstreamDataSourceFactory(DefaultDataSource.Factory(context))
+            .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
+        val audio = AudioAttributes.Builder()
+            .setUsage(C.USAGE_MEDIA)
+            .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
+            .build()
+        ExoPlayer.Builder(context)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(dataSource))
+            .setAudioAttributes(audio, true)
+            .setHandleAudioBecomingNoisy(true)
+            .build()
+    }
+
+    // Tapping the media notification opens the main screen.
+    single(named("sessionActivity")) {
+        val context = androidContext()
+        val intent = Intent().setClassName(context, "com.obvedor.app.ui.main.MainActivity")
+        PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+    }
+}
