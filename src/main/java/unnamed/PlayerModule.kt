@@ -21,6 +21,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.binds
 import org.koin.dsl.onClose
+import stubs.session.GuestSession
+import coil.ImageLoader
 import org.koin.dsl.module
 import java.io.File
 
@@ -31,6 +33,8 @@ val playerModule = module {
     single<DataStore<Preferences>> { androidContext().playerPreferences }
     single<PlayerConfigDataStore> { PlayerConfigDataStoreImpl(get()) }
     single { PlayListLocalSourceImpl(get()) } binds arrayOf(QueueStore::class, SavedQueueSource::class)
+    single<UserSession> { GuestSession() }
+    single { ImageLoader(androidContext()) }
     single { ConnectivityManagerNetworkMonitor(androidContext()) } binds arrayOf(NetworkMonitor::class, PlaybackReadySource::class)
 
     // The playback cache, sized by the saved cache limit when it is first built.

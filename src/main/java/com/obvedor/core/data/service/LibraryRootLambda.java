@@ -6,13 +6,13 @@ import android.os.SystemClock;
 import androidx.media3.session.LibraryResult;
 import androidx.media3.session.MediaLibraryService;
 
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
-import unnamed.Function1;
-import unnamed.MediaItem;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import androidx.media3.common.MediaItem;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that builds the media library root. It returns the repository's root item
@@ -23,8 +23,8 @@ public final class LibraryRootLambda extends SuspendLambda implements Function1 
     public final MusicService service;
 
     public LibraryRootLambda(MusicService service, Continuation<? super LibraryRootLambda> continuation) {
+        super(1, (Continuation) continuation);
         this.service = service;
-        super(1, continuation);
     }
 
     @Override
@@ -39,16 +39,15 @@ public final class LibraryRootLambda extends SuspendLambda implements Function1 
         // Rethrows if the coroutine was resumed with a failure instead of a value.
         ResultKt.throwOnFailure(obj);
         int i = MusicService.ZERO;
-        MediaItem mediaItemCreateRoot = service.getRepository().createRootItem();
+        MediaItem mediaItemCreateRoot = service.getRepository().getRootItem();
         Bundle emptyExtras = Bundle.EMPTY;
         Bundle bundle = new Bundle();
         // Browsable items are shown as a grid, playable items as a list.
         bundle.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 2);
         bundle.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1);
-        MediaLibraryService.LibraryParams libraryParams = new MediaLibraryService.LibraryParams(bundle, false, false, false);
-        LibraryResult.verifyMediaItem(mediaItemCreateRoot);
+        MediaLibraryService.LibraryParams libraryParams = new MediaLibraryService.LibraryParams.Builder().setExtras(bundle).build();
         // Result code 0 marks success. The root item comes back with the hint params.
-        LibraryResult<MediaItem> result = new LibraryResult<>(0, SystemClock.elapsedRealtime(), libraryParams, null, mediaItemCreateRoot, 2);
+        LibraryResult<MediaItem> result = LibraryResult.ofItem(mediaItemCreateRoot, libraryParams);
         return result;
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
-import unnamed.FetchResult
+import unnamed.ApiResult
 import unnamed.MediaRepository
 import unnamed.NetworkMonitor
 import unnamed.PlaybackSettings
@@ -38,7 +38,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
 
     private val player: ExoPlayer by inject()
     private val queueSaver: QueueStore by inject()
-    private val repository: MediaRepository by inject()
+    val repository: MediaRepository by inject()
     private val browseSource: SearchSource by inject()
     private val itemSource: TrackSource by inject()
     private val playbackSettings: PlaybackSettings by inject()
@@ -131,7 +131,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
             mediaId: String,
         ): ListenableFuture<LibraryResult<MediaItem>> =
             runAsFuture {
-                val item = repository.getItem(mediaId)
+                val item = repository.resolveItem(mediaId)
                 // An unknown mediaId yields an error result rather than a failed future.
                 if (item == null) LibraryResult.ofError(-3) else {
                     LibraryResult.ofItem(item, null)
@@ -161,7 +161,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
             params: LibraryParams?,
         ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> =
             runAsFuture {
-                val items = repository.getChildren(query, page, pageSize)
+                val items = repository.loadChildren(query, page, pageSize)
                 LibraryResult.ofItemList(items, params)
             }
 
@@ -174,7 +174,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
                 // Only the first 25 saved ids are restored. Ids whose fetch fails or yields no
                 // track are skipped, so out may be shorter than the saved queue.
                 queueLoader.load().take(25).forEach { id ->
-                    (itemSource.fetchTrack(id) as? FetchResult.Success)?.data?.track
+                    (itemSource.fetchTrack(id) as? ApiResult.Success)?.data?.track
                         ?.toMediaItem(playbackSettings, hasNetwork)
                         ?.let { out += it }
                 }
@@ -205,7 +205,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
             startIndex: Int,
             startPositionMs: Long,
         ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> = runAsFuture {
-                restoreQueue(mediaItems, controller, startIndex, startPositionMs)
+                SetMediaItemsCoroutine(mediaItems, this@MusicService, controller, startPositionMs, startIndex)()
         }
     }
 
@@ -229,7 +229,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
         // Items that already carry a localConfiguration pass through unchanged. Others are looked
         // up by mediaId and dropped if not playable.
         val out = items.mapNotNull { r ->
-            r.takeIf { r.localConfiguration != null } ?: repository.getPlayableItem(r.mediaId)
+            r.takeIf { r.localConfiguration != null } ?: repository.findItem(r.mediaId)
         }
         if (out.isEmpty()) {
             error("No playable media resolved for ${items.map { it.mediaId }}")
@@ -284,7 +284,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
         var fetchPage = 1
 
         while (fetched.size < endExclusive && fetchPage <= 5) {
-            val shelf = (browseSource.search(parentId, fetchPage) as? FetchResult.Success)?.data
+            val shelf = (browseSource.search(parentId, fetchPage) as? ApiResult.Success)?.data
             val entries = shelf?.items
             if (entries.isNullOrEmpty()) {
                 break
@@ -293,7 +293,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
 
             childItems.forEach { item ->
                 if (fetched.size >= endExclusive) return@forEach
-                repository.getPlayableItem(item.media.id)?.let(fetched::add)
+                repository.findItem(item.action.id)?.let(fetched::add)
             }
 
             fetchPage += 1
@@ -302,5 +302,15 @@ class MusicService : MediaLibraryService(), KoinComponent {
         // If fewer than startIndex items were found, the result is empty. A partly filled window
         // returns a shorter list.
         return fetched.drop(startIndex).take(normalizedPageSize)
+    }
+
+    companion object {
+        const val ZERO = 0
+
+        fun persistQueue(service: MusicService, controller: MediaSession.ControllerInfo, items: List<MediaItem>) =
+            service.persistQueue(controller, items)
+
+        suspend fun resolveItems(service: MusicService, items: List<MediaItem>): List<MediaItem> =
+            service.resolveItems(items)
     }
 }

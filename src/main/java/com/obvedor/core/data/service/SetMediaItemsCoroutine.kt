@@ -18,7 +18,7 @@ class SetMediaItemsCoroutine(
         // requests are resolved as given.
         val bookContext: Pair<List<MediaItem>, Int>? = book
             ?.takeIf { callback.packageName != service.packageName }
-            ?.let { service.getRepository().findQueueForItem(it.mediaId) }
+            ?.let { service.repository.getSiblingsAndIndex(it.mediaId) }
 
         if (bookContext != null) {
             val (chapters, startChapterIndex) = bookContext
