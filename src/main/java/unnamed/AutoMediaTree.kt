@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Base64
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import coil.ImageLoader
 import com.kashoob.app.R
 import com.obvedor.core.domain.model.action.ActionModel
 import kotlinx.coroutines.flow.firstOrNull

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * together with content-style hints for browsers.
  */
 @DebugMetadata(c = "com.obvedor.core.data.service.MusicService$LibraryCallback$onGetLibraryRoot$1", f = "MusicService.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LibraryRootLambda extends SuspendLambda implements Function1 {
+public final class LibraryRootLambda extends SuspendLambda implements Function1<Object, Object> {
     public final MusicService service;
 
     public LibraryRootLambda(MusicService service, Continuation<? super LibraryRootLambda> continuation) {

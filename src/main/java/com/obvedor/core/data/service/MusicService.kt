@@ -33,6 +33,7 @@ import unnamed.SearchEntryType
 import unnamed.SearchSource
 import unnamed.TrackSource
 import unnamed.toMediaItem
+import unnamed.track
 
 class MusicService : MediaLibraryService(), KoinComponent {
 
