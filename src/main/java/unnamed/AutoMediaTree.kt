@@ -208,7 +208,7 @@ class AutoMediaTree(
         return toPlayableItem(details.media)
     }
 
-    private suspend fun loadSection(fetch: suspend () -> ApiResult<MediaPage>): List<MediaItem> {
+    private suspend fun loadSection(fetch: suspend () -> Remote<MediaPage>): List<MediaItem> {
         val page = (fetch() as? ApiResult.Success)?.data ?: throw EmptyResultException()
         return page.toItemList()
     }

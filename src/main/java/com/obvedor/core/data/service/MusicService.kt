@@ -64,8 +64,8 @@ class MusicService : MediaLibraryService(), KoinComponent {
     private fun <T> runAsFuture(block: suspend () -> T?): SettableFuture<T> {
         val future = SettableFuture.create<T>()
         scope.launch {
-            val result = block()
-            future.set(result)
+            // A failed block fails the future, so the controller gets an error instead of no answer.
+            runCatching { block() }.fold(future::set, future::setException)
         }
         return future
     }
