@@ -7,5 +7,6 @@ val appModules: List<Module> = listOf(
     networkModule,
     splashModule,
     analyticsModule,
+    mainModule,
     playerModule,
 )

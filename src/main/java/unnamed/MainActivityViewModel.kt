@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Intent
 import androidx.lifecycle.viewModelScope
+import com.obvedor.core.domain.model.action.ActionModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,15 +23,20 @@ class MainActivityViewModel(
         )
 
     /**
-     * Holds true while offline, since MappedBooleanFlow negates isOnline; starts false until the
-     * first value arrives. Upstream collection stops 5 s after the last subscriber leaves.
+     * Holds true while online; starts true until the first value arrives. Upstream collection
+     * stops 5 s after the last subscriber leaves.
      */
-    val uiState =
-        MappedBooleanFlow(networkMonitor.isOnline).stateIn(
+    val connected =
+        networkMonitor.isOnline.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
-            false,
+            true,
         )
+
+    val uiState = MutableStateFlow(MainUiState())
+    val actionEvents = MutableSharedFlow<ActionModel>()
+    val navigationEvents = MutableSharedFlow<String>()
+    val shareEvents = MutableSharedFlow<Intent>()
 
     /**
      * No replay, so a value emitted while nothing is collecting is dropped.

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+
+/** ComposerImpl under its R8 name: the {@link ComposerRuntime} members under the names the code calls. */
+public class kj2 extends ComposerRuntime implements ix0 {
+    public kj2(Composer composer) {
+        super(composer);
+    }
+
+    /** The composer a content block gets, as a kj2. */
+    public static kj2 of(Object composer) {
+        if (composer instanceof kj2) {
+            return (kj2) composer;
+        }
+        return new kj2(composer instanceof ComposerApi ? ((ComposerApi) composer).composer : (Composer) composer);
+    }
+
+    @Override
+    public Composer real() {
+        return composer;
+    }
+
+    @Override
+    public kj2 o(int key) {
+        return new kj2(composer.startRestartGroup(key));
+    }
+
+    public final boolean A(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final boolean J(Object value) {
+        return composer.changed(value);
+    }
+
+    public final boolean j(Object value) {
+        return composer.changedInstance(value);
+    }
+
+    public final Object f() {
+        return rememberedValue();
+    }
+
+    public final void C(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final Object F(l27 local) {
+        return composer.consume((CompositionLocal<?>) local.local);
+    }
+
+    public final void u() {
+        skipToGroupEnd();
+    }
+
+    public final void v0() {
+        startDefaults();
+    }
+
+    public final void V() {
+        endDefaults();
+    }
+
+    public final boolean c0() {
+        return getDefaultsInvalid();
+    }
+
+    public final void e(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public final void U(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final h71 x() {
+        return new h71(composer.getApplyCoroutineContext());
+    }
+
+    public final jx5 W() {
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        return scope == null ? null : new jx5(scope);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import org.koin.viewmodel.GetViewModelKt;
+
+import kotlin.reflect.KClass;
+
+/** Koin's resolveViewModel under its R8 name: the view model of the class in the store, created from the scope when new. */
+public final class zk2 {
+    private zk2() {
+    }
+
+    public static <T extends ViewModel> kz7 a(KClass<T> type, ViewModelStore store, c81 extras, yb6 scope) {
+        return (kz7) GetViewModelKt.resolveViewModel(type, store, null, extras.extras, null, scope.scope, null);
+    }
+}
