@@ -7,8 +7,17 @@ import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** CoroutineContext under its R8 name. */
-class h71(@JvmField val context: CoroutineContext)
+/** CoroutineContext under its R8 name; a.a_2.c is Element.plus(context). */
+class h71(@JvmField val context: CoroutineContext) {
+    class a {
+        class a_2 {
+            companion object {
+                @JvmStatic
+                fun c(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext = element.plus(context)
+            }
+        }
+    }
+}
 
 /** EmptyCoroutineContext under its R8 name. */
 object qp1 {
