@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Base64
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import coil.ImageLoader
 import com.kashoob.app.R
 import com.obvedor.core.domain.model.action.ActionModel
 import kotlinx.coroutines.flow.firstOrNull
@@ -207,7 +208,7 @@ class AutoMediaTree(
         return toPlayableItem(details.media)
     }
 
-    private suspend fun loadSection(fetch: suspend () -> ApiResult<MediaPage>): List<MediaItem> {
+    private suspend fun loadSection(fetch: suspend () -> Remote<MediaPage>): List<MediaItem> {
         val page = (fetch() as? ApiResult.Success)?.data ?: throw EmptyResultException()
         return page.toItemList()
     }

@@ -33,12 +33,13 @@ import unnamed.SearchEntryType
 import unnamed.SearchSource
 import unnamed.TrackSource
 import unnamed.toMediaItem
+import unnamed.track
 
 class MusicService : MediaLibraryService(), KoinComponent {
 
     private val player: ExoPlayer by inject()
     private val queueSaver: QueueStore by inject()
-    private val repository: MediaRepository by inject()
+    val repository: MediaRepository by inject()
     private val browseSource: SearchSource by inject()
     private val itemSource: TrackSource by inject()
     private val playbackSettings: PlaybackSettings by inject()
@@ -63,8 +64,8 @@ class MusicService : MediaLibraryService(), KoinComponent {
     private fun <T> runAsFuture(block: suspend () -> T?): SettableFuture<T> {
         val future = SettableFuture.create<T>()
         scope.launch {
-            val result = block()
-            future.set(result)
+            // A failed block fails the future, so the controller gets an error instead of no answer.
+            runCatching { block() }.fold(future::set, future::setException)
         }
         return future
     }
@@ -131,7 +132,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
             mediaId: String,
         ): ListenableFuture<LibraryResult<MediaItem>> =
             runAsFuture {
-                val item = repository.getItem(mediaId)
+                val item = repository.resolveItem(mediaId)
                 // An unknown mediaId yields an error result rather than a failed future.
                 if (item == null) LibraryResult.ofError(-3) else {
                     LibraryResult.ofItem(item, null)
@@ -161,7 +162,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
             params: LibraryParams?,
         ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> =
             runAsFuture {
-                val items = repository.getChildren(query, page, pageSize)
+                val items = repository.loadChildren(query, page, pageSize)
                 LibraryResult.ofItemList(items, params)
             }
 
@@ -205,7 +206,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
             startIndex: Int,
             startPositionMs: Long,
         ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> = runAsFuture {
-                restoreQueue(mediaItems, controller, startIndex, startPositionMs)
+                SetMediaItemsCoroutine(mediaItems, this@MusicService, controller, startPositionMs, startIndex)()
         }
     }
 
@@ -229,7 +230,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
         // Items that already carry a localConfiguration pass through unchanged. Others are looked
         // up by mediaId and dropped if not playable.
         val out = items.mapNotNull { r ->
-            r.takeIf { r.localConfiguration != null } ?: repository.getPlayableItem(r.mediaId)
+            r.takeIf { r.localConfiguration != null } ?: repository.findItem(r.mediaId)
         }
         if (out.isEmpty()) {
             error("No playable media resolved for ${items.map { it.mediaId }}")
@@ -293,7 +294,7 @@ class MusicService : MediaLibraryService(), KoinComponent {
 
             childItems.forEach { item ->
                 if (fetched.size >= endExclusive) return@forEach
-                repository.getPlayableItem(item.media.id)?.let(fetched::add)
+                repository.findItem(item.action.id)?.let(fetched::add)
             }
 
             fetchPage += 1
@@ -302,5 +303,15 @@ class MusicService : MediaLibraryService(), KoinComponent {
         // If fewer than startIndex items were found, the result is empty. A partly filled window
         // returns a shorter list.
         return fetched.drop(startIndex).take(normalizedPageSize)
+    }
+
+    companion object {
+        const val ZERO = 0
+
+        fun persistQueue(service: MusicService, controller: MediaSession.ControllerInfo, items: List<MediaItem>) =
+            service.persistQueue(controller, items)
+
+        suspend fun resolveItems(service: MusicService, items: List<MediaItem>): List<MediaItem> =
+            service.resolveItems(items)
     }
 }
