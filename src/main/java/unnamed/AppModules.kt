@@ -8,4 +8,5 @@ val appModules: List<Module> = listOf(
     splashModule,
     analyticsModule,
     playerModule,
+    settingsModule,
 )

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+
+/** Runtime helpers under their R8 holder: g invalidApplier, c the current compound key hash. */
+public final class kt6 {
+    private kt6() {
+    }
+
+    public static void g() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static long c(ix0 composer) {
+        return composer.v();
+    }
+}

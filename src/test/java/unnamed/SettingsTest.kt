@@ -1,0 +1,130 @@
+package unnamed
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheWriter
+import androidx.media3.datasource.cache.SimpleCache
+import com.kashoob.app.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.api.ApiServer
+import java.io.File
+import java.time.Duration
+
+/** The settings page (J23-J25), as the Settings route shows it, over Koin's view model, DataStore and cache. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsTest {
+    private val server = ApiServer().start(0)
+    private val app = RuntimeEnvironment.getApplication()
+    private val koin = GlobalContext.get()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @After fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun show(): ViewRootForTest {
+        activity.setContent { MaterialTheme { SettingsScreen() } }
+        return await { composeRoot(activity.window.decorView)?.takeIf { texts(it).isNotEmpty() } }
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun texts(root: ViewRootForTest) = nodes(root.semanticsOwner.rootSemanticsNode).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+    }
+
+    private fun click(root: ViewRootForTest, text: String) = nodes(root.semanticsOwner.rootSemanticsNode).first {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { s -> s.text == text } == true
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Runs the main looper until [value] has something: DataStore, the cache and OkHttp work on their own threads. */
+    private fun <T : Any> await(value: () -> T?): T {
+        val deadline = System.nanoTime() + 10_000_000_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            check(System.nanoTime() < deadline) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun highQualityAndLimitChoicesAreSavedAndShown() = runBlocking {
+        val root = show()
+        val settings = koin.get<PlayerConfigDataStore>()
+        click(root, app.getString(R.string.highQualityAudioTitle))
+        click(root, "1.0 GB")
+        await { settings.takeIf { runBlocking { it.isPrefer320Audio().first() && it.getCacheLimitMb().first() == 1024 } } }
+        // The page shows the saved limit; "1.0 GB" stands once more as the chosen value.
+        assertEquals(2, await { texts(root).count { it == "1.0 GB" }.takeIf { it == 2 } })
+        assertEquals(app.getString(R.string.cacheLimitDescription), texts(root).first { it.startsWith("Played audio is kept") })
+    }
+
+    @Test
+    fun clearingEmptiesTheCacheAndLogsWhatWasFreed() {
+        // The plausible_host setting, pointed at the stand-in's port.
+        val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
+            override fun getString(id: Int): String = if (id == R.string.plausible_host) server.baseUrl else super.getString(id)
+        }
+        koin.declare<Context>(object : ContextWrapper(app) {
+            override fun getResources() = resources
+        })
+        // Played audio, cached the way the player reads it.
+        val upstream = CacheDataSource.Factory().setCache(koin.get<SimpleCache>()).setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory())
+        for (id in 101..112) CacheWriter(upstream.createDataSource(), DataSpec(Uri.parse("${server.baseUrl}media/$id-320.wav")), null, null).cache()
+
+        val root = show()
+        await { texts(root).takeIf { "3.0 MB" in it } }
+        File("target/settings.png").outputStream().use { out ->
+            val view = activity.window.decorView
+            Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+        }
+
+        click(root, app.getString(R.string.clearCacheLabel))
+        await { texts(root).firstOrNull { it == "0.0 MB" } }
+        assertEquals(0L, koin.get<SimpleCache>().cacheSpace)
+        val event = await { server.events.firstOrNull() }
+        assertEquals("CACHE_CLEARED", event["name"]!!.jsonPrimitive.content)
+        assertEquals("3", event["props"]!!.jsonObject["freed_mb"]!!.jsonPrimitive.content)
+    }
+}
