@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object g77 {
     @JvmStatic
     fun a(checked: Boolean, onCheckedChange: zh2<Boolean, Any?>, modifier: qi4?, enabled: Boolean, colors: d77, composer: ix0, changed: Int) {
-        composer.emit(changed) {
+        composer.emit {
             Switch(checked, { onCheckedChange.b(it) }, modifier?.modifier ?: Modifier, enabled = enabled, colors = colors.colors)
         }
     }

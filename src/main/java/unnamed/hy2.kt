@@ -12,7 +12,7 @@ object hy2 {
     @JvmStatic
     fun b(painter: Painter, contentDescription: String?, modifier: qi4?, tint: Long, composer: ix0, changed: Int, default: Int) {
         val m: Modifier = if (default and 4 != 0 || modifier == null) Modifier else modifier.modifier
-        composer.emit(changed) {
+        composer.emit {
             Icon(painter, contentDescription, m, if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
         }
     }

@@ -8,7 +8,7 @@ import java.util.Locale
 object ln6 {
     @JvmStatic
     fun a(changed: Int, composer: ix0) {
-        composer.emit(changed) { HorizontalDivider() }
+        composer.emit { HorizontalDivider() }
     }
 
     /** The limit in MB, or in GB from 1024 MB on. */

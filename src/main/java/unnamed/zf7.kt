@@ -18,7 +18,7 @@ object zf7 {
           overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: dh7, composer: ix0, changed: Int, changed1: Int, default: Int) {
         val m: Modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier.modifier
         val c = if (default and 4 != 0) Color.Unspecified else Color(color.toULong())
-        composer.emit(changed) {
+        composer.emit {
             Text(
                 text, m, c,
                 overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },

@@ -29,6 +29,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -97,7 +98,11 @@ class SettingsTest {
         await { settings.takeIf { runBlocking { it.isPrefer320Audio().first() && it.getCacheLimitMb().first() == 1024 } } }
         // The page shows the saved limit; "1.0 GB" stands once more as the chosen value.
         assertEquals(2, await { texts(root).count { it == "1.0 GB" }.takeIf { it == 2 } })
-        assertEquals(app.getString(R.string.cacheLimitDescription), texts(root).first { it.startsWith("Played audio is kept") })
+        assertTrue(app.getString(R.string.cacheLimitDescription) in texts(root))
+        // A limit of 0 keeps nothing, and the page says so.
+        click(root, "0 MB")
+        await { texts(root).takeIf { app.getString(R.string.cacheDisabledDescription) in it } }
+        assertEquals(0, settings.getCacheLimitMb().first())
     }
 
     @Test
