@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiServer
 import java.io.File
@@ -46,6 +47,7 @@ import java.time.Duration
 /** The settings page (J23-J25), as the Settings route shows it, over Koin's view model, DataStore and cache. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 class SettingsTest {
     private val server = ApiServer().start(0)
     private val app = RuntimeEnvironment.getApplication()
