@@ -9,4 +9,5 @@ val appModules: List<Module> = listOf(
     analyticsModule,
     mainModule,
     playerModule,
+    settingsModule,
 )

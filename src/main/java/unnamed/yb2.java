@@ -4,13 +4,17 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Runtime and graphics statics under their R8 holder: x is toArgb, k collectAsState, p mutableStateOf. */
+/** Runtime and graphics statics under their R8 holder: x is toArgb, l compositeOver, k collectAsState, p mutableStateOf. */
 public final class yb2 {
     private yb2() {
     }
 
     public static int x(long color) {
         return ComposeUtils.toArgb(color);
+    }
+
+    public static long l(long color, long background) {
+        return vo0.compositeOver(color, background);
     }
 
     @SuppressWarnings("unchecked")
