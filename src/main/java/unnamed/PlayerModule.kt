@@ -5,7 +5,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.database.StandaloneDatabaseProvider
@@ -26,11 +31,18 @@ import coil.ImageLoader
 import org.koin.dsl.module
 import java.io.File
 
-private val Context.playerPreferences: DataStore<Preferences> by preferencesDataStore(name = "player_settings")
+/** The player's preferences file, with the scope its DataStore works in (cancelled when Koin stops). */
+class PlayerPreferences(context: Context) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val store: DataStore<Preferences> = PreferenceDataStoreFactory.create(scope = scope) {
+        context.preferencesDataStoreFile("player_settings")
+    }
+}
 
 /** Player settings, saved queue, network state, the playback cache and the player itself. */
 val playerModule = module {
-    single<DataStore<Preferences>> { androidContext().playerPreferences }
+    single { PlayerPreferences(androidContext()) } onClose { it?.scope?.cancel() }
+    single<DataStore<Preferences>> { get<PlayerPreferences>().store }
     single<PlayerConfigDataStore> { PlayerConfigDataStoreImpl(get()) }
     single { PlayListLocalSourceImpl(get()) } binds arrayOf(QueueStore::class, SavedQueueSource::class)
     single<UserSession> { GuestSession() }
