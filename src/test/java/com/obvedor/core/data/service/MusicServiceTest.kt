@@ -33,7 +33,7 @@ import unnamed.PlayListLocalSourceImpl
 /** MusicService as a controller reaches it: a MediaBrowser bound to it, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MusicServiceTest {
-    private val server = ApiServer().start(0)
+    private var server = ApiServer().start(0)
     private val context: Application = RuntimeEnvironment.getApplication()
     private val component = ComponentName(context, MusicService::class.java)
     private var service: ServiceController<MusicService>? = null
@@ -125,5 +125,19 @@ class MusicServiceTest {
         assertEquals(listOf("104", "105"), (0 until browser.mediaItemCount).map { browser.getMediaItemAt(it).mediaId })
         val player = koin.get<ExoPlayer>()
         assertEquals(server.baseUrl + "media/104-320.wav", player.getMediaItemAt(0).localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun aFailedTabBecomesARetryNodeThatReloadsIt() {
+        val browser = connect()
+        val port = server.baseUrl.substringAfterLast(':').trim('/').toInt()
+        server.stop()
+        val retry = browser.children("[artists]").single()
+        assertTrue(retry.mediaId.startsWith("retry:"))
+        assertEquals(context.getString(com.kashoob.app.R.string.auto_retry_title), retry.mediaMetadata.title.toString())
+
+        server = ApiServer().start(port)
+        val artists = browser.children(retry.mediaId)
+        assertEquals("Ali Karimi", artists.first().mediaMetadata.title.toString())
     }
 }
