@@ -14,6 +14,7 @@ import com.obvedor.core.data.model.person.PersonPageDto
 import com.obvedor.core.data.model.search.SearchResultListDto
 import com.obvedor.core.data.model.search.SearchSuggestionDto
 import com.obvedor.core.data.network.ErrorBody
+import com.obvedor.core.domain.model.action.ActionModel
 import com.obvedor.core.domain.model.device.DeviceInfo
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -81,4 +82,12 @@ interface ActionRepositoryApi {
 
     @GET("v1/contents")
     suspend fun getByParams(@Query("p") page: Int, @QueryMap params: Map<String, String>): Remote<ContentListResponse>
+
+    /** One page of a collection's contents as a page with one section; null when the call fails. */
+    suspend fun series(action: ActionModel, page: Int): MediaPage? =
+        ((getContent(action.id, page) as? ApiResult.Success)?.data?.toDomain() as? ContentListModel)?.asPage()
+
+    /** A playlist's whole contents (page 0) as a page with one section. */
+    suspend fun playlists(action: ActionModel): Remote<MediaPage> =
+        series(action, 0)?.let { ApiResult.Success(it) } ?: ApiResult.Empty<MediaPage>()
 }

@@ -10,4 +10,5 @@ val appModules: List<Module> = listOf(
     mainModule,
     playerModule,
     settingsModule,
+    mediaLibraryModule,
 )

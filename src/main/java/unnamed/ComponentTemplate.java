@@ -4,8 +4,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** How a home component is laid out, matched against the API's template. The code names only NONE. */
+/** How a home component is laid out, matched against the API's template. The code names NONE, and ADS for the sections the Auto tree skips. */
 public enum ComponentTemplate {
+    ADS("ads"),
     NONE("");
 
     public static final List<ComponentTemplate> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
