@@ -3,10 +3,10 @@ package unnamed;
 import com.obvedor.core.domain.model.action.ActionModel;
 
 public final class ActionSubmitter implements xh2 {
-    public final OrganizationItem source;
+    public final OrganizationModel source;
     public final OrganizationViewModel viewModel;
 
-    public ActionSubmitter(OrganizationItem source, OrganizationViewModel viewModel) {
+    public ActionSubmitter(OrganizationModel source, OrganizationViewModel viewModel) {
         this.source = source;
         this.viewModel = viewModel;
     }

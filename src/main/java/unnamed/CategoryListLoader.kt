@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Loads paged categories into [CategoryListViewmodel]. */
@@ -20,8 +21,8 @@ class CategoryListLoader(
 
     private class CategoryListCollector(
         private val viewModel: CategoryListViewmodel,
-    ) : FlowCollector<u75> {
-        override suspend fun emit(value: u75) {
+    ) : FlowCollector<PagingData<Category>> {
+        override suspend fun emit(value: PagingData<Category>) {
             viewModel.categories.value = value
         }
     }

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 
-class ContentListObserver(val viewModel: ContentListViewModel) : FlowCollector<u75> {
+class ContentListObserver(val viewModel: ContentListViewModel) : FlowCollector<PagingData<ContentDetailModel>> {
     /**
      * Each emission overwrites contentList, so only the latest value is kept.
      */
-    override suspend fun emit(value: u75) {
+    override suspend fun emit(value: PagingData<ContentDetailModel>) {
         viewModel.contentList.value = value
     }
 }
