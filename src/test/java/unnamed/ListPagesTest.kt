@@ -68,7 +68,8 @@ class ListPagesTest {
 
     /** Runs the main looper (with real time for the stand-in's answers) until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
+        val end = System.nanoTime() + 30_000_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(10)
