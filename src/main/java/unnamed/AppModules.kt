@@ -11,4 +11,5 @@ val appModules: List<Module> = listOf(
     playerModule,
     settingsModule,
     mediaLibraryModule,
+    listsModule,
 )
