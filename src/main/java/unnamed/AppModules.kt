@@ -7,4 +7,7 @@ val appModules: List<Module> = listOf(
     networkModule,
     splashModule,
     analyticsModule,
+    playerModule,
+    mediaLibraryModule,
+    playerUiModule,
 )

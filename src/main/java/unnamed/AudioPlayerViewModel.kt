@@ -20,21 +20,37 @@ class AudioPlayerViewModel(
     val player: ExoPlayer,
     val mediaCatalog: MediaCatalog,
     val repository: TrackRepository,
+    @JvmField
     val settings: Settings,
     val dispatcher: DispatcherProvider,
 ) : ViewModel(), AnalyticsSink {
 
+    @JvmField
     val analytics = AnalyticsHolder()
     val playbackState = MutableStateFlow<PlaybackState>(PlaybackState.Idle)
     val state: StateFlow<PlaybackState> = playbackState.asStateFlow()
     val playerState = mutableStateOf(PlaybackUiState())
     val error = MutableStateFlow<String?>(null)
+
+    /** The same state as a flow, which PlayerEventListener reads. */
+    @JvmField
+    val uiState = MutableStateFlow(PlaybackUiState())
+
+    /** Whether the current item is on this device. */
+    val downloaded = MutableStateFlow(false)
+    @JvmField
     var playbackJob: Job? = null
+    @JvmField
     var trackId: String? = null
+    @JvmField
     var trackUrl: String? = null
+    @JvmField
     var listenedMillis: Long = 0
+    @JvmField
     var durationMillis: Long = 0
+    @JvmField
     var completionSent = false
+    @JvmField
     var trackTitle: String? = null
 
     init {
@@ -45,6 +61,7 @@ class AudioPlayerViewModel(
         playerController.setErrorReporter(ErrorReporter(this))
     }
 
+    @JvmField
     var contentType: String = ""
 
     override fun logEvent(name: String, values: Map<String, String>) {
@@ -83,7 +100,7 @@ class AudioPlayerViewModel(
     }
 
     fun setPlayerState(value: PlaybackUiState) {
-        playerState.value = value
+        playerState.value = value; uiState.value = value
     }
 
     /** Collects the settings flow, resolving [trackId] against each emitted value. */
@@ -95,16 +112,16 @@ class AudioPlayerViewModel(
     /** Toggles the saved shuffle setting and applies it to the player. */
     suspend fun shuffleModeEnabled() {
         // A missing saved value counts as off, so the first toggle turns shuffle on.
-        val value = repository.shuffleEnabled().first() ?: false
+        val value = repository.isShuffleMode().first() ?: false
         val enabled = !value
         playerController.setShuffleModeEnabled(enabled)
-        repository.saveShuffle(enabled)
+        repository.setShuffleMode(enabled)
     }
 
     /** Advances the saved repeat mode to the next one and applies it to the player. */
     suspend fun repeatMode() {
         // A missing saved mode falls back to 2 before being mapped by RepeatMode.from.
-        val saved = repository.repeatMode().first() ?: 2
+        val saved = repository.getRepeatMode().first() ?: 2
         // The cycle is OFF to ALL to ONE and back to OFF.
         val mode = when (RepeatMode.from(saved)) {
             RepeatMode.OFF -> RepeatMode.ALL
@@ -113,6 +130,42 @@ class AudioPlayerViewModel(
         }
         playerController.setRepeatMode(mode)
         // The mode is stored as its value so the next call reads back the same integer form.
-        repository.saveRepeatMode(mode.value)
+        repository.setRepeatMode(mode.value)
+    }
+
+    /** The current item reaches the state as the controller moves to it. */
+    private fun observePlayer() {
+        playerController.setPlaybackListener { info, _ ->
+            trackId = info.id
+            setPlayerState(playerState.value.copy(media = info))
+        }
+    }
+
+    /** Fetches the content and plays it from the start. */
+    suspend fun loadTrackDetails(trackId: String, isVideo: Boolean) {
+        val result = mediaCatalog.getContentDetails(trackId)
+        if (result is ApiResult.Success) {
+            playerController.setMediaItem(result.data.mediaInfo)
+            playerController.skipToItem(0)
+        } else {
+            error.value = (result as? ApiResult.Failure<*>)?.message
+        }
+    }
+
+    /** The controls' events, applied to the controller. */
+    suspend fun handleTrackChange(event: PlayerEvent) {
+        when (event) {
+            is PlayerEvent.ResumeSong -> playerController.resume()
+            is PlayerEvent.PauseSong -> playerController.pause()
+            is PlayerEvent.ShuffleSong -> shuffleModeEnabled()
+            is PlayerEvent.SkipToNextSong -> playerController.skipToNext()
+            is PlayerEvent.SkipToPreviousSong -> playerController.skipToPrevious()
+            is PlayerEvent.RepeatSong -> repeatMode()
+            is PlayerEvent.ReloadSong -> playerController.prepare()
+            is PlayerEvent.SeekSongToPosition -> playerController.seekTo(event.position)
+            is PlayerEvent.OnSongSelected -> loadTrackDetails(event.actionModel.id, false)
+            is PlayerEvent.OnSongResumed -> loadTrackDetails(event.actionModel.id, false)
+            else -> Unit
+        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.obvedor.core.domain.model.action.ActionModel
 import com.obvedor.core.domain.model.device.DeviceInfo
 
 /** Pages of the home feed. */
@@ -12,6 +13,9 @@ interface ContentSource {
 /** Pages of categories of one type. */
 interface CategoryApi {
     suspend fun fetchPage(page: Int, type: CategoryType): Remote<CategoryList>
+
+    /** The page of components of the category an action opens. */
+    suspend fun categories(action: ActionModel): Remote<HomeDomainModel>
 }
 
 /** A content's details. */
@@ -27,6 +31,9 @@ interface TrackSource {
 /** Pages of persons. */
 interface HomeApi {
     suspend fun fetchPage(page: Int): Remote<PersonList>
+
+    /** The page of components of the person an action opens. */
+    suspend fun person(action: ActionModel): Remote<HomeDomainModel>
 }
 
 /** Pages of playlists. */
@@ -44,6 +51,8 @@ class ApiRepository(val api: Api) : ContentSource, CategoryApi {
     override suspend fun fetchPage(page: Int): Remote<HomeDomainModel> = api.home(page).toDomain()
 
     override suspend fun fetchPage(page: Int, type: CategoryType): Remote<CategoryList> = api.categories(type.value, page).toDomain()
+
+    override suspend fun categories(action: ActionModel): Remote<HomeDomainModel> = getComponents(action.id)
 
     suspend fun getCategory(id: String): Remote<CategoryPage> = api.category(id).toDomain()
 
@@ -139,6 +148,8 @@ class CategoryPagingSourceFactory(private val repository: CategoryApi, private v
 /** The persons list, a page at a time. */
 class PersonListRepository(private val api: Api) : HomeApi {
     override suspend fun fetchPage(page: Int): Remote<PersonList> = api.persons(page).toDomain()
+
+    override suspend fun person(action: ActionModel): Remote<HomeDomainModel> = api.personComponents(action.id).toDomain()
 }
 
 /** The playlists, a page at a time. */

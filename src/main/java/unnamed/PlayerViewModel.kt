@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.datasource.DataSourceBitmapLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/** The player panel's view model: the opened content's details and the panel's state. */
+class PlayerViewModel(
+    val playerController: PlayerController,
+    val contentDetailsUseCase: ContentDetailsUseCase,
+) : ViewModel() {
+    val analytics = AnalyticsHolder()
+    val playbackState = MutableStateFlow<WebSocketState>(WebSocketState.Connecting)
+
+    /** The id of the content whose details failed to load. */
+    var latestRecommendations: String? = null
+
+    private val _playerState = MutableStateFlow(PlayerScreenState())
+    val playerState: StateFlow<PlayerScreenState> = _playerState
+
+    fun updatePlayerState(state: PlayerScreenState) {
+        _playerState.value = state
+    }
+
+    /** Opens a content: loads its details and, unless it is the one playing, plays it. */
+    fun load(contentId: String): Job = viewModelScope.launch {
+        val isNew = playerState.value.currentContentId?.id != contentId
+        PlayerContentDetailsLoader(this@PlayerViewModel, contentId, isNew).load()
+    }
+}
+
+/** The player's controller, its helpers and the player view models. */
+val playerUiModule = module {
+    single {
+        MediaPlayerControllerImpl(
+            androidContext(), DefaultLoadControl(), CoroutineScope(SupervisorJob() + Dispatchers.Main),
+            DataSourceBitmapLoader(androidContext()), get(), get(),
+        )
+    } binds arrayOf(MediaPlayerController::class)
+    single { UriResolver(androidContext()) }
+    single { Settings(get()) }
+    viewModel { AudioPlayerViewModel(get(), get(), get(), get(), get(), DispatcherProvider()) }
+    viewModel { PlayerViewModel(get(), ContentDetailsUseCase(get())) }
+}

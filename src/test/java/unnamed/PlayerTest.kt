@@ -1,0 +1,78 @@
+package unnamed
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaLibraryService
+import com.obvedor.core.data.service.MusicService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import stubs.api.ApiServer
+import java.time.Duration
+
+/** Opening an audio item plays it through the controller on MusicService; the controls reach the player. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    private val server = ApiServer().start(0)
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private var service: ServiceController<MusicService>? = null
+
+    @After
+    fun tearDown() {
+        GlobalContext.get().get<MediaPlayerControllerImpl>().release()
+        service?.destroy()
+        stopKoin()
+        server.stop()
+    }
+
+    /** Runs the main looper, its clock moving on, until [done] holds. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun openingAnAudioItemPlaysItAndPauseStopsIt() {
+        val koin = GlobalContext.get()
+        koin.setProperty("api_base_url", server.baseUrl)
+        val component = ComponentName(context, MusicService::class.java)
+        service = Robolectric.buildService(MusicService::class.java).create()
+        val binder = service!!.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component))
+        shadowOf(context).setComponentNameAndServiceForBindService(component, binder)
+
+        val audio = koin.get<AudioPlayerViewModel>()
+        val panel = koin.get<PlayerViewModel>()
+        val controller = koin.get<MediaPlayerControllerImpl>()
+        waitFor("the session") { controller.controller != null }
+
+        panel.load("101")
+        waitFor("the details") { panel.playbackState.value is WebSocketState.Open }
+        waitFor("playback") { audio.playerState.value.playbackState == PlaybackState.PLAYING }
+        // The mini player's title.
+        assertEquals("First Night", audio.playerState.value.media?.title)
+        val player = koin.get<ExoPlayer>()
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/media/101"))
+        waitFor("the player") { player.isPlaying }
+
+        audio.onTrackChanged(PlayerEvent.PauseSong.INSTANCE)
+        waitFor("the pause") { audio.playerState.value.playbackState == PlaybackState.PAUSED }
+        assertFalse(player.playWhenReady)
+    }
+}
