@@ -7,5 +7,7 @@ val appModules: List<Module> = listOf(
     networkModule,
     splashModule,
     analyticsModule,
+    mainModule,
+    playerModule,
     homeModule,
 )
