@@ -7,7 +7,9 @@ val appModules: List<Module> = listOf(
     networkModule,
     splashModule,
     analyticsModule,
+    mainModule,
     playerModule,
+    homeModule,
     mediaLibraryModule,
     playerUiModule,
 )
