@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.DefaultLoadControl
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
 import androidx.media3.datasource.DataSourceBitmapLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +33,19 @@ class PlayerViewModel(
 
     fun updatePlayerState(state: PlayerScreenState) {
         _playerState.value = state
+    }
+
+    /** The player panel's state, as its listener reports it. */
+    private val _panelState = MutableStateFlow(PanelState.COLLAPSED)
+    val panelState: StateFlow<PanelState> = _panelState
+
+    /** Set when the panel is to be expanded. */
+    val _expanded = MutableStateFlow(false)
+
+    /** For the host's PlayerPanelListener: the panel's state reaches [panelState]. */
+    val panelStateCallback = PlayerPanelStateCallback { state ->
+        _panelState.value = state
+        if (state != PanelState.DRAGGING) _expanded.value = state == PanelState.EXPANDED
     }
 
     /** Opens a content: loads its details and, unless it is the one playing, plays it. */

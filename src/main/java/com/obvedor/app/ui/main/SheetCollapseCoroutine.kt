@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import androidx.compose.runtime.MutableState
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import unnamed.CollapseHandler
 import unnamed.PlayerViewModel
 
