@@ -5,8 +5,26 @@ import androidx.compose.runtime.CompositionLocal;
 
 /** ComposerImpl under its R8 name: the {@link ComposerRuntime} members under the names the code calls. */
 public class kj2 extends ComposerRuntime implements ix0 {
+    /** The compound key hash, whether nodes are being inserted, and the applier, as at the group's start. */
+    public final long T;
+    public final boolean S;
+    public final Object a_4;
+
     public kj2(Composer composer) {
         super(composer);
+        T = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
+        S = composer.getInserting();
+        a_4 = composer.getApplier();
+    }
+
+    /** changed(float). */
+    public final boolean g(float value) {
+        return composer.changed(value);
+    }
+
+    /** The current composition locals. */
+    public final za5 P() {
+        return new za5(composer.getCurrentCompositionLocalMap());
     }
 
     /** The composer a content block gets, as a kj2. */

@@ -4,12 +4,22 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaLibraryService
 import com.obvedor.core.data.service.MusicService
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +33,7 @@ import org.robolectric.android.controller.ServiceController
 import stubs.api.ApiServer
 import java.time.Duration
 
-/** Opening an audio item plays it through the controller on MusicService; the controls reach the player. */
+/** Opening an audio item plays it through the controller on MusicService; the controls' play button pauses it. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private val server = ApiServer().start(0)
@@ -48,8 +58,16 @@ class PlayerTest {
         }
     }
 
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
     @Test
-    fun openingAnAudioItemPlaysItAndPauseStopsIt() {
+    fun openingAnAudioItemPlaysItAndThePlayButtonPausesIt() {
         val koin = GlobalContext.get()
         koin.setProperty("api_base_url", server.baseUrl)
         val component = ComponentName(context, MusicService::class.java)
@@ -62,6 +80,8 @@ class PlayerTest {
         val controller = koin.get<MediaPlayerControllerImpl>()
         waitFor("the session") { controller.controller != null }
 
+        // Repeat: the saved mode (none yet: ALL) moves on to ONE, so the short item keeps playing.
+        audio.onTrackChanged(PlayerEvent.RepeatSong.INSTANCE)
         panel.load("101")
         waitFor("the details") { panel.playbackState.value is WebSocketState.Open }
         waitFor("playback") { audio.playerState.value.playbackState == PlaybackState.PLAYING }
@@ -71,8 +91,19 @@ class PlayerTest {
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/media/101"))
         waitFor("the player") { player.isPlaying }
 
-        audio.onTrackChanged(PlayerEvent.PauseSong.INSTANCE)
-        waitFor("the pause") { audio.playerState.value.playbackState == PlaybackState.PAUSED }
-        assertFalse(player.playWhenReady)
+        waitFor("repeat one") { player.repeatMode == Player.REPEAT_MODE_ONE }
+        // The controls, drawn for the playing state: the play button pauses.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PlaybackControls.Controls(8f, 0, kj2(currentComposer), zh2<PlayerEvent, Any?> { audio.onTrackChanged(it) }, qi4.a.q, audio.playerState.value)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = composeRoot(activity.window.decorView)!!
+        nodes(root.semanticsOwner.rootSemanticsNode).first {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Play") == true &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the pause") { !player.playWhenReady }
+        waitFor("the paused state") { audio.playerState.value.playbackState == PlaybackState.PAUSED }
     }
 }
