@@ -12,4 +12,6 @@ val appModules: List<Module> = listOf(
     settingsModule,
     mediaLibraryModule,
     listsModule,
+    homeModule,
+    playerUiModule,
 )

@@ -39,6 +39,7 @@ object MediaMapper {
             .build()
     }
 
+    @JvmStatic
     fun toMediaInfo(item: MediaItem): MediaInfo {
         val metadata = item.mediaMetadata
         val extras = metadata.extras

@@ -5,6 +5,12 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import androidx.media3.common.MediaItem
+import androidx.media3.session.CacheBitmapLoader
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import com.obvedor.core.data.service.MusicService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +30,7 @@ class MediaPlayerControllerImpl(
     val uriResolver: UriResolver,
     playbackReadySource: PlaybackReadySource,
 ) : MediaPlayerController {
-    val sessionFuture: ez3<androidx.media3.session.m>
+    val sessionFuture: ListenableFuture<MediaController>
     var listener: Session? = null
     var errorListener: ErrorListener? = null
     var stateCollector: PlayerStateListener? = null
@@ -65,31 +71,16 @@ class MediaPlayerControllerImpl(
             .launch {
                 PlayerStateCollector(playbackReadySource, this@MediaPlayerControllerImpl).collect()
             }
-        val token = androidx.media3.session.let { km6(context, ComponentName(context, MusicService::class.java)) }
-        val connectionHints = Bundle.EMPTY
-        val controllerListener = androidx.media3.session.l()
-        val looper = ru7.s()
-        val future = ez3<androidx.media3.session.m>(looper)
-        // Legacy sessions get a caching bitmap loader
-        val cachedBitmapLoader = if (token.a.f()) oc0(oa1(oa1.a(context))) else null
-        val mediaController = androidx.media3.session.m(
-            context,
-            token,
-            connectionHints,
-            controllerListener,
-            looper,
-            future,
-            cachedBitmapLoader,
-        )
-        ru7.M(Handler(looper), ControllerBinder(1, future, mediaController))
-        sessionFuture = future
-        sessionFuture.K(ControllerReadyTask(2, this), oo1.INSTANCE)
+        val token = SessionToken(context, ComponentName(context, MusicService::class.java))
+        // Artwork goes through a caching bitmap loader
+        sessionFuture = MediaController.Builder(context, token).setBitmapLoader(CacheBitmapLoader(bitmapLoader)).buildAsync()
+        sessionFuture.addListener({ controller?.addListener(PlayerEventListener(this)) }, MoreExecutors.directExecutor())
     }
 
     /**
      * Null until connected. The isDone check keeps get() from blocking.
      */
-    val controller: androidx.media3.session.m?
+    val controller: MediaController?
         get() = if (!sessionFuture.isDone) null else sessionFuture.get()
 
     override fun setCallback(errorListener: ErrorListener) {
@@ -112,6 +103,14 @@ class MediaPlayerControllerImpl(
         controller?.s0(toMediaItem(mediaInfo))
         mediaItemCache.clear()
         mediaItemCache.add(mediaInfo)
+    }
+
+    override fun skipToPrevious() {
+        controller?.seekToPrevious()
+    }
+
+    override fun pause() {
+        controller?.pause()
     }
 
     override fun skipToNext() {
@@ -183,40 +182,12 @@ class MediaPlayerControllerImpl(
         controller?.I0()
     }
 
-    fun toMediaItem(info: MediaInfo): i44 {
-        val clippingBuilder = i44.c.a()
-        val drmBuilder = i44.e.a()
-        val liveBuilder = i44.f.a()
-        val requestedUrl = info.id
+    fun toMediaItem(info: MediaInfo): MediaItem {
         // The resolver wins. Otherwise alternateUrl is used only when offline and non-blank, and
         // url in every other case.
         val resolvedUrl = uriResolver.resolve(info.sourceId, info.sourceType) ?: Uri.parse(
             if (!isOffline || info.alternateUrl.isBlank()) info.url else info.alternateUrl,
         )
-        val metadataBuilder = o54.a()
-        metadataBuilder.a = info.title
-        metadataBuilder.f = info.subtitle
-        metadataBuilder.b = info.subtitle
-        metadataBuilder.n = Uri.parse(info.artworkUrl)
-        val metadata = o54(metadataBuilder)
-        if1.t(drmBuilder.b == null || drmBuilder.a != null)
-        val localConfiguration = i44.g(
-            resolvedUrl,
-            null,
-            if (drmBuilder.a != null) i44.e(drmBuilder) else null,
-            null,
-            Collections.emptyList(),
-            null,
-            ez5.u,
-            -9223372036854775807L,
-        )
-        return i44(
-            requestedUrl,
-            i44.d(clippingBuilder),
-            localConfiguration,
-            i44.f(liveBuilder),
-            metadata,
-            i44.h.d,
-        )
+        return MediaMapper.build(info, resolvedUrl.toString())
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.PlayerScreenState as PlayerState
 
 class PlayerContentDetailsLoader(
     private val _bindingViewModel: PlayerViewModel,

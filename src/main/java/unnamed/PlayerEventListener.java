@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Forwards player events to the owner's callbacks. Each part is skipped when its callback is null.
@@ -14,10 +21,10 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onEvents(Player player, Player.PlayerEvents events) {
+    public final void onEvents(Player player, Player.Events events) {
         // Throws if player is null.
         player.getClass();
-        ErrorListener listener = owner.callback;
+        ErrorListener listener = owner.getErrorListener();
         if (listener != null) {
 
             int playbackState = player.getPlaybackState();
@@ -93,7 +100,7 @@ public final class PlayerEventListener implements Player.Listener {
                     ContentDetails details = mediaInfo.details;
                     String type = details.type;
                     // is_downloaded is sent as the string "true" or "false".
-                    String downloaded = String.valueOf(viewModel.settings.isDownloaded(mediaInfo.mediaKey, details));
+                    String downloaded = String.valueOf(viewModel.settings.isDownloaded(mediaInfo.id, details));
                     Map params = MapBuilder.mapOf(new Pair[]{new Pair("id", trackId), new Pair("title", title), new Pair("type", type), new Pair("is_downloaded", downloaded)});
                     analytics.log(AnalyticsEvent.PLAY_CONTENT, params);
                 }
@@ -139,10 +146,10 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError playbackError) {
+    public final void onPlayerError(PlaybackException playbackError) {
         // Throws if the error is null.
         playbackError.getClass();
-        ErrorReporter reporter = owner.progressListener;
+        ErrorReporter reporter = owner.getProgressCallback();
         if (reporter != null) {
             int errorCode = playbackError.errorCode;
             String errorCodeName;
@@ -265,10 +272,10 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onMediaItemTransition(int reason, MediaItem mediaItem) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         // For reason 3, the state listener is closed before the item callback runs.
         if (reason == 3) {
-            Closeable stateListener = owner.stateListener;
+            PlayerStateListener stateListener = owner.getStateCollector();
             if (stateListener != null) {
                 stateListener.close();
             }
@@ -276,7 +283,7 @@ public final class PlayerEventListener implements Player.Listener {
 
         // A null item skips the item callback.
         if (mediaItem != null) {
-            MediaItemListener itemListener = owner.mediaItemCallback;
+            MediaItemListener itemListener = owner.getListener();
             if (itemListener != null) {
                 MediaInfo mediaInfo = MediaMapper.toMediaInfo(mediaItem);
                 itemListener.onMediaItemChanged(mediaInfo, reason);

@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.dp
 
 /** PaddingKt under its R8 name. */
 object f65 {
+    /** padding(all). */
+    @JvmStatic
+    fun k(modifier: qi4, all: Float): qi4 = qi4(modifier.modifier.padding(all.dp))
+
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun l(modifier: qi4, horizontal: Float, vertical: Float): qi4 = qi4(modifier.modifier.padding(horizontal.dp, vertical.dp))

@@ -13,6 +13,13 @@ class fp0(@JvmField val scheme: ColorScheme) {
     @JvmField
     val w: Long = scheme.error.value.toLong()
 
+    /** onPrimary and primary. */
+    @JvmField
+    val n: Long = scheme.onPrimary.value.toLong()
+
+    @JvmField
+    val o: Long = scheme.primary.value.toLong()
+
     companion object {
         /** A local that reads [scheme], the theme's color scheme, as an fp0. */
         @JvmStatic

@@ -11,6 +11,10 @@ object jp {
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
 
+    /** SpaceEvenly, for a row of buttons. */
+    @JvmField
+    val f: Arrangement.Horizontal = Arrangement.SpaceEvenly
+
     /** Arrangement.spacedBy(space), for rows and columns; [alignment] is its default one. */
     class h(space: Float, alignment: ip) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 }

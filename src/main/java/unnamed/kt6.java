@@ -11,6 +11,11 @@ public final class kt6 {
         ComposablesKt.invalidApplier();
     }
 
+    /** padding(PaddingValues). */
+    public static qi4 b(qi4 modifier, i65 padding) {
+        return new qi4(androidx.compose.foundation.layout.PaddingKt.padding(modifier.modifier, padding.values));
+    }
+
     public static long c(ix0 composer) {
         return composer.v();
     }

@@ -8,7 +8,7 @@ public final class m85 {
     private m85() {
     }
 
-    public static Painter a(int id, int changed, ix0 composer) {
-        return PainterResources_androidKt.painterResource(id, composer.real(), changed);
+    public static i85 a(int id, int changed, ix0 composer) {
+        return new i85(PainterResources_androidKt.painterResource(id, composer.real(), changed));
     }
 }
