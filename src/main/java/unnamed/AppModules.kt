@@ -7,4 +7,5 @@ val appModules: List<Module> = listOf(
     networkModule,
     splashModule,
     analyticsModule,
+    searchModule,
 )
