@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.obvedor.core.domain.model.action.ActionModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -83,5 +84,19 @@ class SearchTest {
 
         nodes().first { texts(it).firstOrNull() == "Second Night" }.config[SemanticsActions.OnClick].action!!()
         assertEquals(listOf(ActionTarget.AUDIO to "102"), opened.map { it.target to it.id })
+    }
+
+    @Test
+    fun aFailedQueryKeepsItsErrorAndStopsSearching() {
+        val vm = SearchViewModel(GlobalContext.get().get())
+        server.stop()
+        vm.onQueryChange("prayer")
+        val end = System.currentTimeMillis() + 10_000
+        while (vm.uiState.value.errorMessage == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertEquals(listOf(null, false), listOf(vm.uiState.value.searchResults, vm.uiState.value.isSearching))
+        assertTrue(vm.uiState.value.errorMessage!!.isNotBlank())
     }
 }
