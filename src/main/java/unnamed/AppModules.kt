@@ -14,4 +14,5 @@ val appModules: List<Module> = listOf(
     listsModule,
     homeModule,
     playerUiModule,
+    searchModule,
 )
