@@ -26,6 +26,7 @@ class MainActivityViewModel(
      * Holds true while online; starts true until the first value arrives. Upstream collection
      * stops 5 s after the last subscriber leaves.
      */
+    @JvmField
     val connected =
         networkMonitor.isOnline.stateIn(
             viewModelScope,
@@ -33,6 +34,7 @@ class MainActivityViewModel(
             true,
         )
 
+    @JvmField
     val uiState = MutableStateFlow(MainUiState())
     val actionEvents = MutableSharedFlow<ActionModel>()
     val navigationEvents = MutableSharedFlow<String>()

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The main screen's state: the bottom navigation bar's entries (none: no bar is drawn). */
-data class MainUiState(val items: NavItems = NavItems(emptyList()))
+data class MainUiState(@JvmField val items: NavItems = NavItems(emptyList()))
 
 /** The bottom bar's entries; [i] is their count. */
 class NavItems(private val entries: List<MenuItem>) : List<MenuItem> by entries {

@@ -1,0 +1,281 @@
+package unnamed
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import com.kashoob.app.R
+import com.obvedor.app.ui.main.MainScreenKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen's content inside the drawer: a top bar whose menu button opens the drawer, the
+ * navigation host over the routes of [Route], the snackbar host and the bottom navigation bar.
+ */
+class MainScreenContent(
+    private val coroutineScope: s71,
+    private val drawerState: wt1,
+    private val viewModel: MainActivityViewModel,
+    private val uiState: MainUiState,
+    private val navController: uq4,
+    private val hostState: yu6,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        ComposerApi(composer).emit { Content() }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun Content() {
+        val navigateTo = MenuNavigateCallback(navController)
+        val closeDrawer = object : xh2 {
+            override fun a(): Any? = coroutineScope.launch { drawerState.state.close() }
+        }
+        val showSources = object : zh2<Any?, Any?> {
+            override fun b(input: Any?): Any? = Unit
+        }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.app_name)) },
+                    navigationIcon = {
+                        IconButton(onClick = { coroutineScope.launch { drawerState.state.open() } }) {
+                            Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.open_menu))
+                        }
+                    },
+                )
+            },
+            snackbarHost = { SnackbarHost(hostState.state) },
+            bottomBar = {
+                MainScreenKt.NavigationBarContent(qi4.a.q, uiState, navController, navigateTo, closeDrawer, showSources, ix0.of(currentComposer), 0)
+            },
+        ) { padding ->
+            Box(Modifier.padding(padding).fillMaxSize()) {
+                RouteHost(navController)
+            }
+        }
+    }
+}
+
+/** The navigation host: every route of [Route], starting at Home. */
+@Composable
+fun RouteHost(navController: uq4) {
+    NavHost(navController, startDestination = Route.HomeRoute.INSTANCE.path) {
+        for (route in listOf(
+            Route.HomeRoute.INSTANCE,
+            Route.PersonListRoute.INSTANCE,
+            Route.OrganizationListRoute.INSTANCE,
+            Route.CollectionListRoute.INSTANCE,
+        )) {
+            composable(route.path) { RoutePlaceholder(route.toString(), null) }
+        }
+        composable(Route.SettingsRoute.INSTANCE.path) { SettingsScreen() }
+        for ((route, argument) in listOf(
+            Route.ContentListRoute.ContentListArgRoute.INSTANCE to "action",
+            Route.NewListRoute.NewListArgRoute.INSTANCE to "action",
+            Route.SearchResultRoute.SearchResultArgRoute.INSTANCE to "term",
+            Route.PersonRoute.PersonArgRoute.INSTANCE to "action",
+            Route.CategoryRoute.CategoryArgRoute.INSTANCE to "action",
+            Route.OrganizationRoute.OrganizationArgRoute.INSTANCE to "action",
+            Route.StyleCategoryListRoute.StyleCategoryListArgRoute.INSTANCE to "categoryType",
+            Route.EventCategoryListRoute.EventCategoryListArgRoute.INSTANCE to "categoryType",
+            Route.FavoritesListRoute.FavoritesListArgRoute.INSTANCE to "action",
+            Route.WebViewRoute.WebViewArgRoute.INSTANCE to "url",
+        )) {
+            composable(route.path, listOf(navArgument(argument) { type = NavType.StringType })) { entry ->
+                RoutePlaceholder(route.toString(), entry.arguments?.getString(argument))
+            }
+        }
+    }
+}
+
+/** The page of a route whose screen is not in the build yet: the route's name and argument. */
+@Composable
+fun RoutePlaceholder(name: String, argument: String?) {
+    Text(if (argument == null) name else "$name: $argument", Modifier.padding(16.0.dp))
+}
+
+private val Double.dp get() = androidx.compose.ui.unit.Dp(toFloat())
+
+/**
+ * The modal drawer around the main screen's [content]. Its sheet is empty until SideMenuKt (the
+ * side menu's entries, which call [onNavigate]) joins the build; MainScreenKt calls this in its place.
+ */
+object ModalDrawerHost {
+    @JvmStatic
+    fun c(drawerState: wt1, onNavigate: zh2<Any?, Any?>, content: Any, composer: ix0, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as (Composer, Int) -> Unit
+        ComposerApi(composer.real()).emit {
+            ModalNavigationDrawer(drawerContent = { ModalDrawerSheet {} }, drawerState = drawerState.state) {
+                body(currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** Effect keyed on the main state; the state holds only the bottom bar's entries, which the bar draws. */
+class UiStateEffect(
+    private val viewModel: MainActivityViewModel,
+    private val uiState: MainUiState,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit, ni2<Any?, Any?, Any?> {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.isLoading.value = LoadingState(false)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun p(first: Any?, second: Any?): Any? = (this as (Any?, Any?) -> Any?).invoke(first, second)
+}
+
+/** Follow-up effect keyed on the main state: publishes the state the screen now shows. */
+class UiStateFollowUpEffect(
+    private val viewModel: MainActivityViewModel,
+    private val uiState: MainUiState,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit, ni2<Any?, Any?, Any?> {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.uiState.compareAndSet(viewModel.uiState.value, uiState)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun p(first: Any?, second: Any?): Any? = (this as (Any?, Any?) -> Any?).invoke(first, second)
+}
+
+/**
+ * System back on the main screen: steps aside (backHandled set, so this callback is off) and hands the
+ * press on to the activity's dispatcher, whose next callback (the navigation host, else the activity) acts.
+ */
+class BackPressCallback(
+    private val scope: s71,
+    private val backHandled: sn4,
+    private val uiState: MainUiState,
+    private val destination: l15?,
+) : xh2 {
+    override fun a(): Any? {
+        backHandled.set(true)
+        destination?.dispatcher?.onBackPressed()
+        backHandled.set(false)
+        return Unit
+    }
+}
+
+/** Restart of MainScreen with the view model of its last pass. */
+class MainScreenRestart(private val viewModel: MainActivityViewModel?, private val fid: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        MainScreenKt.MainScreen(viewModel, composer as ix0, fid or 1)
+        return Unit
+    }
+}
+
+/** Restart of PreviewMainScreen. */
+class PreviewMainScreenRestart(private val it: Int, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        MainScreenKt.PreviewMainScreen(it, changed or 1, composer as ix0)
+        return Unit
+    }
+}
+
+/** Restart of NavigationBarContent. */
+open class NavigationBarRestart(
+    private val modifier: qi4,
+    private val state: MainUiState,
+    private val navController: uq4,
+    private val navigateTo: zh2<*, *>,
+    private val closeDrawer: xh2,
+    private val showSources: zh2<*, *>,
+    private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        MainScreenKt.NavigationBarContent(modifier, state, navController, navigateTo, closeDrawer, showSources, composer as ix0, changed or 1)
+        return Unit
+    }
+}
+
+/** Restart of NavigationBarContent after a pass with no entries. */
+class NavigationBarEmptyRestart(
+    modifier: qi4, state: MainUiState, navController: uq4, navigateTo: zh2<*, *>, closeDrawer: xh2, showSources: zh2<*, *>, changed: Int,
+) : NavigationBarRestart(modifier, state, navController, navigateTo, closeDrawer, showSources, changed)
+
+/** An Int state under its R8 name. */
+interface sm4 {
+    val intValue: Int
+}
+
+/** A fixed Int state: the system navigation bar's height in pixels. */
+class h95(override val intValue: Int) : sm4
+
+/** The AndroidView update that does nothing (the bar is built once by its factory). */
+class iw(private val kind: Int) : zh2<Any?, Any?> {
+    override fun b(input: Any?): Any? = Unit
+}
+
+/** AndroidView under its R8 holder: b(factory, modifier, update, composer, changed, default). */
+object ck {
+    @JvmStatic
+    fun b(factory: zh2<Any?, Any?>, modifier: qi4, update: zh2<Any?, Any?>, composer: ix0, changed: Int, default: Int) {
+        ComposerApi(composer.real()).emit {
+            AndroidView(factory = { factory.b(it) as View }, modifier = modifier.modifier, update = { update.b(it) })
+        }
+    }
+}
+
+/**
+ * Builds the bottom navigation bar: one labelled entry per item of [state], above the system bar's
+ * height; a tap opens the entry's route and closes the drawer.
+ */
+class NavigationBarViewFactory(
+    private val state: MainUiState,
+    private val modifier: qi4,
+    private val navController: uq4,
+    private val showSources: zh2<*, *>,
+    private val navigateTo: zh2<*, *>,
+    private val closeDrawer: xh2,
+    private val heightPx: sm4,
+    private val analytics: AnalyticsTracker,
+) : zh2<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun b(input: Any?): Any? {
+        val context = input as Context
+        val bar = LinearLayout(context)
+        bar.setPadding(0, 0, 0, heightPx.intValue)
+        for (item in state.items) {
+            val entry = TextView(context)
+            entry.text = context.getString(item.titleRes)
+            entry.gravity = Gravity.CENTER
+            entry.setCompoundDrawablesWithIntrinsicBounds(0, item.iconRes, 0, 0)
+            entry.setOnClickListener {
+                (navigateTo as zh2<Any?, Any?>).b(item.route)
+                closeDrawer.a()
+            }
+            bar.addView(entry, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+        }
+        return bar
+    }
+}

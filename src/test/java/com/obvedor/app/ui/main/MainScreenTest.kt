@@ -1,0 +1,97 @@
+package com.obvedor.app.ui.main
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.kashoob.app.R
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import unnamed.MainActivityViewModel
+import unnamed.Route
+import java.io.File
+import java.time.Duration
+
+/** The main screen (J3, J6, J33): MainActivity shows the host, which opens the routes asked for and warns when offline. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
+class MainScreenTest {
+    private val app: Context = RuntimeEnvironment.getApplication()
+
+    @After fun tearDown() {
+        stopKoin()
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun texts(root: ViewRootForTest) = nodes(root.semanticsOwner.rootSemanticsNode).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        val deadline = System.nanoTime() + 20_000_000_000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            value()?.let { return it }
+            check(System.nanoTime() < deadline) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun opensTheRoutesAskedForAndWarnsWhenOffline() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = await { composeRoot(activity.window.decorView)?.takeIf { "Home" in texts(it) } }
+
+        // A navigation event of the view model (as a side-menu entry or an action sends) opens its route.
+        val store = activity.viewModelStore
+        val viewModel = store.keys().map { store[it] }.filterIsInstance<MainActivityViewModel>().single()
+        await { viewModel.navigationEvents.subscriptionCount.value.takeIf { it > 0 } }
+        viewModel.viewModelScope.launch { viewModel.navigationEvents.emit(Route.PersonListRoute.INSTANCE.path) }
+        await { texts(root).takeIf { Route.PersonListRoute.INSTANCE.toString() in it } }
+        viewModel.viewModelScope.launch { viewModel.navigationEvents.emit(Route.SettingsRoute.INSTANCE.path) }
+        await { texts(root).takeIf { Route.PersonListRoute.INSTANCE.toString() !in it } }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        File("target/main-screen.png").outputStream().use { out ->
+            val view = activity.window.decorView
+            Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+        }
+
+        // Losing the network shows the not_connected toast.
+        shadowOf(manager).networkCallbacks.toList().forEach { it.onLost(network) }
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.not_connected) } }
+    }
+}
