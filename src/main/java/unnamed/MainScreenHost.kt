@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.rememberCoroutineScope
+import com.obvedor.core.domain.model.action.ActionModel
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
@@ -77,7 +80,7 @@ class MainScreenContent(
             },
         ) { padding ->
             Box(Modifier.padding(padding).fillMaxSize()) {
-                RouteHost(navController)
+                RouteHost(navController, viewModel)
             }
         }
     }
@@ -85,28 +88,34 @@ class MainScreenContent(
 
 /** The navigation host: every route of [Route], starting at Home. */
 @Composable
-fun RouteHost(navController: uq4) {
+fun RouteHost(navController: uq4, viewModel: MainActivityViewModel) {
+    val scope = rememberCoroutineScope()
+    val onAction: (ActionModel) -> Unit = { action -> scope.launch { viewModel.actionEvents.emit(action) } }
     NavHost(navController, startDestination = Route.HomeRoute.INSTANCE.path) {
-        for (route in listOf(
-            Route.HomeRoute.INSTANCE,
-            Route.PersonListRoute.INSTANCE,
-            Route.OrganizationListRoute.INSTANCE,
-            Route.CollectionListRoute.INSTANCE,
-        )) {
-            composable(route.path) { RoutePlaceholder(route.toString(), null) }
-        }
+        composable(Route.HomeRoute.INSTANCE.path) { RoutePlaceholder(Route.HomeRoute.INSTANCE.toString(), null) }
+        composable(Route.PersonListRoute.INSTANCE.path) { PersonListPage(onAction) }
+        composable(Route.OrganizationListRoute.INSTANCE.path) { OrganizationListPage(onAction) }
+        composable(Route.CollectionListRoute.INSTANCE.path) { CollectionListPage(onAction) }
         composable(Route.SettingsRoute.INSTANCE.path) { SettingsScreen() }
         for ((route, argument) in listOf(
             Route.ContentListRoute.ContentListArgRoute.INSTANCE to "action",
             Route.NewListRoute.NewListArgRoute.INSTANCE to "action",
-            Route.SearchResultRoute.SearchResultArgRoute.INSTANCE to "term",
+            Route.FavoritesListRoute.FavoritesListArgRoute.INSTANCE to "action",
+        )) {
+            composable(route.path, listOf(navArgument(argument) { type = NavType.StringType })) { ContentListPage() }
+        }
+        composable(Route.SearchResultRoute.SearchResultArgRoute.INSTANCE.path, listOf(navArgument("term") { type = NavType.StringType })) { entry ->
+            SearchResultScreen(Uri.decode(entry.arguments?.getString("term") ?: ""), onAction)
+        }
+        composable(Route.WebViewRoute.WebViewArgRoute.INSTANCE.path, listOf(navArgument("url") { type = NavType.StringType })) { entry ->
+            WebViewPage(entry.arguments?.getString("url") ?: "")
+        }
+        for ((route, argument) in listOf(
             Route.PersonRoute.PersonArgRoute.INSTANCE to "action",
             Route.CategoryRoute.CategoryArgRoute.INSTANCE to "action",
             Route.OrganizationRoute.OrganizationArgRoute.INSTANCE to "action",
             Route.StyleCategoryListRoute.StyleCategoryListArgRoute.INSTANCE to "categoryType",
             Route.EventCategoryListRoute.EventCategoryListArgRoute.INSTANCE to "categoryType",
-            Route.FavoritesListRoute.FavoritesListArgRoute.INSTANCE to "action",
-            Route.WebViewRoute.WebViewArgRoute.INSTANCE to "url",
         )) {
             composable(route.path, listOf(navArgument(argument) { type = NavType.StringType })) { entry ->
                 RoutePlaceholder(route.toString(), entry.arguments?.getString(argument))

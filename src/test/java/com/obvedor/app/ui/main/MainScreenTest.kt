@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.MainActivityViewModel
 import unnamed.Route
 import java.io.File
+import org.koin.core.context.GlobalContext
+import stubs.api.ApiServer
 import java.time.Duration
 
 /** The main screen (J3, J6, J33): MainActivity shows the host, which opens the routes asked for and warns when offline. */
@@ -39,8 +41,11 @@ import java.time.Duration
 class MainScreenTest {
     private val app: Context = RuntimeEnvironment.getApplication()
 
+    private val server = ApiServer().start(0)
+
     @After fun tearDown() {
         stopKoin()
+        server.stop()
     }
 
     private fun composeRoot(v: View): ViewRootForTest? {
@@ -73,6 +78,7 @@ class MainScreenTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(network, capabilities)
 
+        GlobalContext.get().setProperty("api_base_url", server.baseUrl)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = await { composeRoot(activity.window.decorView)?.takeIf { "Home" in texts(it) } }
 
@@ -81,9 +87,9 @@ class MainScreenTest {
         val viewModel = store.keys().map { store[it] }.filterIsInstance<MainActivityViewModel>().single()
         await { viewModel.navigationEvents.subscriptionCount.value.takeIf { it > 0 } }
         viewModel.viewModelScope.launch { viewModel.navigationEvents.emit(Route.PersonListRoute.INSTANCE.path) }
-        await { texts(root).takeIf { Route.PersonListRoute.INSTANCE.toString() in it } }
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Ali Karimi" in it } }
         viewModel.viewModelScope.launch { viewModel.navigationEvents.emit(Route.SettingsRoute.INSTANCE.path) }
-        await { texts(root).takeIf { Route.PersonListRoute.INSTANCE.toString() !in it } }
+        await { texts(root).takeIf { "Ali Karimi" !in it } }
         repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         File("target/main-screen.png").outputStream().use { out ->
             val view = activity.window.decorView
