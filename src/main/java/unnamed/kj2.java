@@ -5,6 +5,11 @@ import androidx.compose.runtime.CompositionLocal;
 
 /** ComposerImpl under its R8 name: the {@link ComposerRuntime} members under the names the code calls. */
 public class kj2 extends ComposerRuntime implements ix0 {
+    /** The applier, the inserting flag and the compound key hash (fields of the composer), as of the last call. */
+    public NodeApplier a_4 = applier;
+    public boolean S = inserting;
+    public long T = compoundKeyHash;
+
     public kj2(Composer composer) {
         super(composer);
     }
@@ -82,5 +87,27 @@ public class kj2 extends ComposerRuntime implements ix0 {
     public final jx5 W() {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         return scope == null ? null : new jx5(scope);
+    }
+
+    public final void K(int key) {
+        startReplaceGroup(key);
+        T = compoundKeyHash;
+    }
+
+    public final za5 P() {
+        return new za5(composer.getCurrentCompositionLocalMap());
+    }
+
+    public final void q() {
+        startReusableNode();
+        S = inserting;
+    }
+
+    public final void k(androidx.compose.ui.node.e$a factory) {
+        createNode(factory);
+    }
+
+    public final void z() {
+        useNode();
     }
 }

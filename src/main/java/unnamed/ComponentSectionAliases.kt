@@ -1,0 +1,330 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.material3.rememberTopAppBarState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.`e$a`
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import coil.compose.AsyncImage
+import org.koin.core.context.GlobalContext
+
+/** Modifier under its R8 name; [a.q] is the empty modifier (Modifier.Companion). */
+open class qi4(modifier: Modifier) : UiModifier(modifier) {
+    object a : qi4(Modifier) {
+        @JvmField
+        val q: a = this
+    }
+}
+
+/** Alignment under its R8 name. */
+class a50(alignment: Alignment) : Alignment by alignment {
+    @JvmField
+    val alignment: Alignment = alignment
+}
+
+/** Alignment.Companion under its R8 name: a top start, h bottom center, m centered across. */
+object x6 {
+    object a {
+        @JvmField
+        val a = a50(Alignment.TopStart)
+
+        @JvmField
+        val h = a50(Alignment.BottomCenter)
+
+        @JvmField
+        val m = Alignment.CenterHorizontally
+    }
+}
+
+/** The measure policy of a box. */
+class mw3(policy: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy(policy)
+
+/** maybeCachedBoxMeasurePolicy under its R8 name. */
+object h80 {
+    @JvmStatic
+    fun d(alignment: a50, propagateMinConstraints: Boolean) =
+        mw3(BoxPolicies.measurePolicy(AlignmentValue(alignment.alignment), propagateMinConstraints).policy)
+}
+
+/** The composition locals of a node (CompositionLocalMap). */
+class za5(@JvmField val map: androidx.compose.runtime.CompositionLocalMap)
+
+/** materializeModifier under its R8 name. */
+object hx0 {
+    @JvmStatic
+    fun c(composer: ix0, modifier: qi4): qi4 =
+        qi4(ModifierMaterializer.materialize(composer as ComposerApi, modifier).modifier)
+}
+
+/** ComposeUiNode.Companion under its R8 name: [a] holds the constructor and the setters. */
+class zw0 {
+    object a {
+        @JvmField
+        val b_3: `e$a` = UiNodeOps.Companion.constructor
+
+        @JvmField
+        val f_2: MeasurePolicySetter = UiNodeOps.Companion.setMeasurePolicy
+
+        @JvmField
+        val e_3: LocalMapSetter = UiNodeOps.Companion.setLocalMap
+
+        @JvmField
+        val g: KeyHashSetter = UiNodeOps.Companion.setCompositeKeyHash
+
+        @JvmField
+        val h: NodeCheckAction = UiNodeOps.Companion.applyNodeCheck
+
+        @JvmField
+        val d_3: ModifierSetter = UiNodeOps.Companion.setModifier
+    }
+
+    companion object {
+        @JvmField
+        val d_3 = a
+    }
+}
+
+/** Updater under its R8 name: e sets a value on the node, d runs a check on it. */
+object mo4 {
+    @JvmStatic
+    fun e(composer: ix0, setter: MeasurePolicySetter, value: mw3) = NodeUpdater.set(composer as ComposerApi, setter, value)
+
+    @JvmStatic
+    fun e(composer: ix0, setter: LocalMapSetter, value: za5) = NodeUpdater.set(composer as ComposerApi, setter, LocalValueMap(value.map))
+
+    @JvmStatic
+    fun e(composer: ix0, setter: KeyHashSetter, value: Int) = NodeUpdater.set(composer as ComposerApi, setter, value)
+
+    @JvmStatic
+    fun e(composer: ix0, setter: ModifierSetter, value: qi4) = NodeUpdater.set(composer as ComposerApi, setter, value)
+
+    @JvmStatic
+    fun d(composer: ix0, block: NodeCheckAction) = NodeUpdater.apply(composer as ComposerApi, block)
+}
+
+/** invalidApplier under its R8 name. */
+object kt6 {
+    @JvmStatic
+    fun g() = ComposeErrors.invalidApplier()
+}
+
+/** The end of a when without a matching branch. */
+object o {
+    @JvmStatic
+    fun a(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/** A function reference (KFunction) under its R8 name. */
+interface ia3
+
+/** State under its R8 name. */
+interface l17 : androidx.compose.runtime.State<Any?>
+
+/** A screen view, logged once for each screen shown. */
+object xg5 {
+    @JvmStatic
+    fun b(screen: String, unused: Any?, composer: ix0, changed: Int) = composer.emit {
+        LaunchedEffect(screen) { GlobalContext.get().get<AnalyticsTracker>().logEvent("pageview", mapOf("path" to screen)) }
+    }
+}
+
+/** The loading indicator of a page. */
+object pp3 {
+    @JvmStatic
+    fun a(modifier: qi4?, composer: ix0, changed: Int, default: Int) = composer.emit {
+        Box((modifier?.modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+}
+
+/** rememberTopAppBarState under its R8 name. */
+object wn {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun e(composer: ix0): TopAppBarState = composer.compute { rememberTopAppBarState() }
+}
+
+/** A top bar's scroll behavior; [c] is its nested-scroll connection. */
+@OptIn(ExperimentalMaterial3Api::class)
+class yd5(@JvmField val behavior: TopAppBarScrollBehavior) {
+    @JvmField
+    val c: NestedScrollConnection = behavior.nestedScrollConnection
+}
+
+/** TopAppBarDefaults.exitUntilCollapsedScrollBehavior under its R8 name. */
+object ff5 {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun d(state: TopAppBarState, composer: ix0): yd5 =
+        composer.compute { yd5(TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state)) }
+}
+
+/** Modifier.nestedScroll under its R8 name. */
+object xv4 {
+    @JvmStatic
+    fun b(modifier: qi4, connection: NestedScrollConnection, dispatcher: Any?) = qi4(modifier.modifier.nestedScroll(connection))
+}
+
+/** rememberComposableLambda under its R8 name: the block, called as (composer, changed) or (padding, composer, changed). */
+object qt0 {
+    @JvmStatic
+    fun b(key: Int, block: Any, composer: ix0): Any = block
+}
+
+/** Scaffold under its R8 name, with a top bar and a content. */
+object bb6 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        modifier: qi4, topBar: Any, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int, containerColor: Long,
+        contentColor: Long, insets: Any?, content: Any, composer: ix0, changed: Int, default: Int,
+    ) = composer.emit {
+        Scaffold(
+            modifier.modifier,
+            topBar = { (topBar as (Any?, Any?) -> Any?).invoke(kj2.of(currentComposer as Any), 0) },
+        ) { padding -> (content as (Any?, Any?, Any?) -> Any?).invoke(padding, kj2.of(currentComposer as Any), 0) }
+    }
+}
+
+/** LazyListState under its R8 name. */
+class kk3(@JvmField val state: LazyListState)
+
+/** rememberLazyListState under its R8 name. */
+object mk3 {
+    @JvmStatic
+    fun a(composer: ix0) = kk3(composer.compute { rememberLazyListState() })
+}
+
+/** LazyColumn under its R8 name; the content is a function of the LazyListScope. */
+object se3 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        modifier: qi4, state: kk3, contentPadding: Any?, arrangement: Any?, alignment: Alignment.Horizontal, fling: Any?,
+        reverse: Boolean, overscroll: Any?, content: zh2<*, *>, composer: ix0, changed: Int, default: Int,
+    ) = composer.emit {
+        LazyColumn(modifier.modifier, state.state, horizontalAlignment = alignment) { (content as zh2<LazyListScope, Any?>).b(this) }
+    }
+}
+
+/** The image of a page, from its URL (Coil). */
+object ur6 {
+    @JvmStatic
+    fun a(url: String?, modifier: qi4, scale: z31, composer: ix0, changed: Int, default: Int) = composer.emit {
+        AsyncImage(url, null, modifier.modifier, contentScale = scale.scale)
+    }
+}
+
+/** ContentScale under its R8 name; [a.a] crops. */
+class z31(@JvmField val scale: ContentScale) {
+    object a {
+        @JvmField
+        val a = z31(ContentScale.Crop)
+    }
+}
+
+/** Modifier.aspectRatio under its R8 name. */
+object fq {
+    @JvmStatic
+    fun b(modifier: qi4, ratio: Float) = qi4(modifier.modifier.aspectRatio(ratio))
+}
+
+/** Modifier.fillMaxWidth under its R8 name. */
+object hs6 {
+    @JvmStatic
+    fun b(modifier: qi4, fraction: Float) = qi4(modifier.modifier.fillMaxWidth(fraction))
+}
+
+/** A TextStyle under its R8 name. */
+class dh7(@JvmField val style: TextStyle)
+
+/** The typography of the theme: a is the title style. */
+object tp7 {
+    @JvmStatic
+    fun a(composer: ix0) = dh7(composer.compute { MaterialTheme.typography.headlineSmall })
+}
+
+/** ColorScheme under its R8 name: n is the background. */
+class fp0(scheme: androidx.compose.material3.ColorScheme) {
+    @JvmField
+    val n: Long = scheme.background.value.toLong()
+}
+
+/** Modifier.background(brush) under its R8 name. */
+object ao {
+    @JvmStatic
+    fun c(modifier: qi4, brush: Brush) = qi4(modifier.modifier.background(brush))
+}
+
+/** Brush.Companion under its R8 name: a.a is verticalGradient. */
+class o90 {
+    object a {
+        @JvmStatic
+        fun a(colors: List<*>, startY: Float, mask: Int): Brush = Brush.verticalGradient(colors.map { Color((it as vo0).a.toULong()) })
+    }
+}
+
+/** listOf under its R8 name. */
+object oo0 {
+    @JvmStatic
+    fun f(vararg items: Any?): List<Any?> = items.toList()
+}
+
+/** A dimension resource in dp, under its R8 name. */
+object lu0 {
+    @JvmStatic
+    fun b(id: Int, composer: ix0): Float = composer.compute { dimensionResource(id) }.value
+}
+
+/** Modifier.padding with defaults under its R8 name (start, top, end, bottom, mask of the defaults). */
+object f65 {
+    @JvmStatic
+    fun n(modifier: qi4, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = qi4(
+        modifier.modifier.padding(
+            Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),
+            Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom),
+        ),
+    )
+}
+
+/** TextAlign under its R8 name. */
+class ua7(@JvmField val value: Int)
+
+/** Text under its R8 name, with the style and the alignment the pages give. */
+object zf7 {
+    @JvmStatic
+    fun b(
+        text: String?, modifier: qi4, color: Long, fontSize: Long, letterSpacing: Long, align: ua7?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: dh7, composer: ix0, changed: Int, changed1: Int, default: Int,
+    ) = composer.emit {
+        val textAlign = when (align?.value) { 1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center; else -> null }
+        Text(text ?: "", modifier.modifier, textAlign = textAlign, style = style.style)
+    }
+}

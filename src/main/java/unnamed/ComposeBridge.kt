@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/** Runs a composable here, in the composer's current place (as a call site of the decompiled code would). */
+@Suppress("UNCHECKED_CAST")
+fun ix0.emit(content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(real(), 0)
+}
+
+/** Runs a composable that gives a value (remember..., a theme value) here, and gives the value. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ix0.compute(block: @Composable () -> T): T {
+    val result = arrayOfNulls<Any>(1)
+    emit { result[0] = block() }
+    return result[0] as T
+}
