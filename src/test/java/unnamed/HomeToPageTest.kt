@@ -14,6 +14,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.obvedor.core.domain.model.action.ActionModel
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,12 +31,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiServer
 import java.io.File
+import java.net.URLDecoder
 import java.time.Duration
 
-/** A category's page (ComponentSection) against the API stand-in: its header, its sections, a tap on an item. */
+/** The home feed and a category's page (ComponentSection) against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ComponentPageTest {
+class HomeToPageTest {
     private val server = ApiServer().start(0)
 
     init {
@@ -82,10 +87,40 @@ class ComponentPageTest {
         }
         item.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(ActionTarget.AUDIO, tapped!!.target)
+        screenshot(activity, "target/category-page.png")
+    }
 
+    @Test
+    fun theHomeFeedShowsItsSectionsAndMoreOpensTheSectionsList() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var tapped: ActionModel? = null
+        activity.setContent { HomePage { tapped = it } }
+        val root = root(activity.window.decorView)!!
+        idleUntil { texts(root).contains("Top audio") }
+        val shown = texts(root)
+        println("home texts: $shown")
+        assertEquals(listOf("Newest", "Top audio"), shown.filter { it == "Newest" || it == "Top audio" })
+        nodes(root.semanticsOwner.rootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .first { n -> nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "More" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The first section's "more" opens its list: the event for the action, and the route it navigates to.
+        val event = MainEvent.of(tapped!!)
+        assertEquals(MainEvent.OpenContent(tapped!!), event)
+        val viewModel = GlobalContext.get().get<MainActivityViewModel>()
+        val route = runBlocking {
+            val next = async(start = CoroutineStart.UNDISPATCHED) { viewModel.navigationEvents.first() }
+            OnActionCoroutine(event, viewModel).invoke(this)
+            next.await()
+        }
+        assertEquals("List/", route.substringBefore('%'))
+        assertEquals(tapped, Json.decodeFromString(ActionModel.serializer(), URLDecoder.decode(route.removePrefix("List/"), "UTF-8")))
+        screenshot(activity, "target/home.png")
+    }
+
+    private fun screenshot(activity: ComponentActivity, path: String) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        File("target/category-page.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
