@@ -4,9 +4,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** How a home component is laid out, matched against the API's template. The code names only NONE. */
+/** How a home component is laid out, matched against the API's template: a slider of banners, a list of audio or of video. */
 public enum ComponentTemplate {
-    NONE("");
+    NONE(""),
+    SLIDER("slider"),
+    AUDIO_LIST("audio_list"),
+    VIDEO_LIST("video_list");
 
     public static final List<ComponentTemplate> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 

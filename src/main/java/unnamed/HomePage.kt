@@ -7,6 +7,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -18,7 +20,7 @@ import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * The home feed (route Home): the home endpoint's sections, paged as the list scrolls, with a retry
- * when a page fails. A tap on an item or on a section's "more" hands its action to [onAction].
+ * when a page fails. A slider section is a row of banners (BannerKt); the others are SectionRows. A tap on an item or on a section's "more" hands its action to [onAction].
  */
 @Composable
 fun HomePage(onAction: (ActionModel) -> Unit) {
@@ -28,11 +30,20 @@ fun HomePage(onAction: (ActionModel) -> Unit) {
     LazyColumn(Modifier.fillMaxSize()) {
         items(sections.itemCount) { index ->
             sections[index]?.let { section ->
-                SectionRow(section, onItem = { onAction(it.action) }, onMore = { section.moreAction?.let(onAction) })
+                if (section.template == ComponentTemplate.SLIDER) {
+                    Text(section.title ?: "", Modifier.padding(horizontal = padding), style = MaterialTheme.typography.titleMedium)
+                    BannerKt.TopCategoriesList(
+                        unnamed.Modifier(Modifier), section.items, { item -> onAction((item as ContentItem).action) }, ComposerImpl(currentComposer), 0,
+                    )
+                } else {
+                    SectionRow(section, onItem = { onAction(it.action) }, onMore = { section.moreAction?.let(onAction) })
+                }
             }
         }
         val load = sections.loadState
-        if (load.refresh is LoadState.Loading || load.append is LoadState.Loading) {
+        if (load.refresh is LoadState.Loading && sections.itemCount == 0) {
+            item { ActionsKt.cachedBanner.invoke(currentComposer, 0) }
+        } else if (load.append is LoadState.Loading) {
             item { CircularProgressIndicator(Modifier.padding(padding)) }
         }
         if (load.refresh is LoadState.Error || load.append is LoadState.Error) {

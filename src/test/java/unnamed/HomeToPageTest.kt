@@ -100,10 +100,14 @@ class HomeToPageTest {
         val shown = texts(root)
         println("home texts: $shown")
         assertEquals(listOf("Newest", "Top audio"), shown.filter { it == "Newest" || it == "Top audio" })
-        nodes(root.semanticsOwner.rootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .first { n -> nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "More" } == true } }
+        fun tap(text: String) = nodes(root.semanticsOwner.rootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .first { n -> nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        // The first section's "more" opens its list: the event for the action, and the route it navigates to.
+        // A banner of the slider plays its content.
+        tap(shown[1])
+        assertEquals(MainEvent.PerformAction(tapped!!), MainEvent.of(tapped!!))
+        // A section's "more" opens its list: the event for the action, and the route it navigates to.
+        tap("More")
         val event = MainEvent.of(tapped!!)
         assertEquals(MainEvent.OpenContent(tapped!!), event)
         val viewModel = GlobalContext.get().get<MainActivityViewModel>()
