@@ -22,7 +22,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -177,4 +179,24 @@ fun SectionRow(section: ComponentModel, onItem: (ContentItem) -> Unit, onMore: (
 @Composable
 fun ComponentPage(onAction: (ActionModel) -> Unit) {
     ComponentSectionKt.ComponentSection(zh2<Any?, Any?> { }, zh2<Any?, Any?> { onAction(it as ActionModel) }, null, kj2.of(currentComposer as Any), 0)
+}
+
+/**
+ * The page of an organization (route Organization/{action}): ComponentSectionKt.ComponentItems with
+ * the organization's header and sections. A tap hands the item's action to [onAction].
+ */
+@Composable
+fun OrganizationPage(onAction: (ActionModel) -> Unit) {
+    val viewModel: OrganizationScreenViewmodel = org.koin.compose.viewmodel.koinViewModel()
+    val header by viewModel.header.collectAsState()
+    val sections by viewModel.uiState.collectAsState()
+    when (val page = header) {
+        is l36.d -> ComponentSectionKt.ComponentItems(
+            page.a as kh0, sections, zh2<Any?, Any?> { onAction(it as ActionModel) },
+            zh2<Any?, Any?> { viewModel.sendComponentItemAnalytics(it as ContentItem) },
+            zh2<Any?, Any?> { viewModel.sendComponentMoreAnalytics(it as ComponentModel) }, kj2.of(currentComposer as Any), 0,
+        )
+        is l36.c -> pp3.a(null, kj2.of(currentComposer as Any), 0, 1)
+        else -> {}
+    }
 }
