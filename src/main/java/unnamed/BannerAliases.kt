@@ -78,8 +78,12 @@ object RemoteImageKt {
     fun RemoteImage(
         modifier: Modifier, url: String?, contentDescription: String?, alpha: Float, placeholder: Any?, error: Any?,
         composer: ComposerApi, changed: Int, default: Int,
-    ) = composer.emit { AsyncImage(url, contentDescription, modifier.modifier, contentScale = ContentScale.Crop) }
+    ) = composer.emit { AsyncImage(url, contentDescription, modifier.modifier, imagePlaceholder(), imagePlaceholder(), imagePlaceholder(), contentScale = ContentScale.Crop) }
 }
+
+/** What an image shows while it loads, when it fails and when it has no URL: a plain block of the theme's surface variant. */
+@androidx.compose.runtime.Composable
+fun imagePlaceholder() = androidx.compose.ui.graphics.painter.ColorPainter(MaterialTheme.colorScheme.surfaceVariant)
 
 /** A LazyListState under the name BannerKt uses. */
 class ListState(@JvmField val state: LazyListState)

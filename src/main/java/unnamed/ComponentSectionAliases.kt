@@ -238,7 +238,7 @@ object se3 {
 object ur6 {
     @JvmStatic
     fun a(url: String?, modifier: qi4, scale: z31, composer: ix0, changed: Int, default: Int) = composer.emit {
-        AsyncImage(url, null, modifier.modifier, contentScale = scale.scale)
+        AsyncImage(url, null, modifier.modifier, imagePlaceholder(), imagePlaceholder(), imagePlaceholder(), contentScale = scale.scale)
     }
 }
 

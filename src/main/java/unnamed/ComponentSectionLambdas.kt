@@ -163,7 +163,10 @@ fun SectionRow(section: ComponentModel, onItem: (ContentItem) -> Unit, onMore: (
         LazyRow(contentPadding = PaddingValues(horizontal = padding), horizontalArrangement = Arrangement.spacedBy(padding / 2)) {
             items(section.items) { item ->
                 Column(Modifier.width(dimensionResource(R.dimen.sectionItemWidth)).clickable { onItem(item) }) {
-                    AsyncImage(item.image, item.title, Modifier.fillMaxWidth().aspectRatio(1f), contentScale = ContentScale.Crop)
+                    AsyncImage(
+                        item.image, item.title, Modifier.fillMaxWidth().aspectRatio(1f), imagePlaceholder(), imagePlaceholder(), imagePlaceholder(),
+                        contentScale = ContentScale.Crop,
+                    )
                     Text(item.title ?: "", maxLines = 2, style = MaterialTheme.typography.bodyMedium)
                 }
             }
