@@ -17,6 +17,7 @@ public final class StartupLambda {
     }
 
     public final void b(KoinApplication koinApplication) {
+        hu0.c = new ub3(koinApplication.getKoin());
         KoinExtKt.androidContext(koinApplication, context);
         koinApplication.modules(AppModulesKt.getAppModules());
     }

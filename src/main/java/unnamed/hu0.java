@@ -3,9 +3,9 @@ package unnamed;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 
-/** The global Koin context under its R8 name: c is the started Koin, null before Koin starts. */
+/** The global Koin context under its R8 name: c is the started Koin (set by StartupLambda), null before Koin starts. */
 public final class hu0 {
-    public static final ub3 c = started();
+    public static ub3 c = started();
 
     private hu0() {
     }

@@ -13,6 +13,7 @@ import com.obvedor.app.ui.main.firebase.MyFirebaseMessagingService
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import com.obvedor.app.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +74,16 @@ class PushAndAnalyticsTest {
         assertEquals("com.obvedor.app.ui.main.MainActivity", opens.component!!.className)
         assertTrue(opens.getBooleanExtra("EXTRA_FROM_NOTIFICATION", false))
         assertEquals("New album", opens.getStringExtra("EXTRA_NOTIFICATION_TITLE"))
+
+        // Opening it logs NOTIFICATION_OPEN with the title once; the same intent again logs nothing.
+        pointAnalyticsAtTheStandIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, opens).create().get()
+        MainActivity.handleNotificationIntent(activity.intent)
+        koin.get<AnalyticsTracker>().track(AnalyticsEvent.CACHE_CLEARED, mapOf("freed_mb" to "0"))
+        await { server.events.takeIf { it.size >= 2 } }
+        val opened = server.events.filter { it["name"]!!.jsonPrimitive.content == "NOTIFICATION_OPEN" }
+        assertEquals(1, opened.size)
+        assertEquals("New album", opened[0]["props"]!!.jsonObject["title"]!!.jsonPrimitive.content)
     }
 
     @Test
@@ -110,16 +121,19 @@ class PushAndAnalyticsTest {
         assertEquals(issued, koin.get<TokenStore>().token)
     }
 
-    @Test
-    fun trackedEventReachesTheIntake() {
-        // The plausible_host setting, pointed at the stand-in's port.
+    /** The plausible_host setting, pointed at the stand-in's port. */
+    private fun pointAnalyticsAtTheStandIn() {
         val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
             override fun getString(id: Int): String = if (id == R.string.plausible_host) server.baseUrl else super.getString(id)
         }
         koin.declare<Context>(object : ContextWrapper(app) {
             override fun getResources() = resources
         })
+    }
 
+    @Test
+    fun trackedEventReachesTheIntake() {
+        pointAnalyticsAtTheStandIn()
         koin.get<AnalyticsTracker>().track(AnalyticsEvent.CACHE_CLEARED, mapOf("freed_mb" to "3"))
 
         val event = await { server.events.firstOrNull() }
