@@ -10,7 +10,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.obvedor.core.domain.model.action.ActionModel
@@ -54,17 +53,9 @@ class ListPagesTest {
         GlobalContext.get().setProperty("api_base_url", server.baseUrl)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java, args).setup().get()
         activity.setContent(content = content)
-        waitFor { root(activity.window.decorView) != null }
-        return root(activity.window.decorView)!!
+        waitFor { composeRoot(activity.window.decorView) != null }
+        return composeRoot(activity.window.decorView)!!
     }
-
-    private fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun texts(root: ViewRootForTest) = nodes(root.semanticsOwner.rootSemanticsNode)
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList() }
 
     /** Runs the main looper (with real time for the stand-in's answers) until [done] holds. */
     private fun waitFor(done: () -> Boolean) {

@@ -7,14 +7,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.datasource.DataSpec
@@ -62,18 +59,6 @@ class SettingsTest {
     private fun show(): ViewRootForTest {
         activity.setContent { MaterialTheme { SettingsScreen() } }
         return await { composeRoot(activity.window.decorView)?.takeIf { texts(it).isNotEmpty() } }
-    }
-
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun texts(root: ViewRootForTest) = nodes(root.semanticsOwner.rootSemanticsNode).flatMap { node ->
-        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
     }
 
     private fun click(root: ViewRootForTest, text: String) = nodes(root.semanticsOwner.rootSemanticsNode).first {

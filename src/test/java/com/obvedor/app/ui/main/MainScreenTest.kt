@@ -6,12 +6,6 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.kashoob.app.R
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -28,6 +22,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import unnamed.MainActivityViewModel
+import unnamed.composeRoot
+import unnamed.texts
 import unnamed.Route
 import java.io.File
 import org.koin.core.context.GlobalContext
@@ -46,18 +42,6 @@ class MainScreenTest {
     @After fun tearDown() {
         stopKoin()
         server.stop()
-    }
-
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun texts(root: ViewRootForTest) = nodes(root.semanticsOwner.rootSemanticsNode).flatMap { node ->
-        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
     }
 
     private fun <T> await(value: () -> T?): T {

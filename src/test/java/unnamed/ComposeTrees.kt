@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** The Compose root under [v], if any. */
+fun composeRoot(v: View): ViewRootForTest? {
+    if (v is ViewRootForTest) return v
+    if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+    return null
+}
+
+/** [n] and every semantics node below it. */
+fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+/** The texts a Compose root shows. */
+fun texts(root: ViewRootForTest) = nodes(root.semanticsOwner.rootSemanticsNode).flatMap { node ->
+    node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+}
