@@ -12,15 +12,12 @@ class ConnectivityToastEffect(
     private val message: String,
     private val connected: sn4,
     continuation: Any?,
-) : suspend (CoroutineScope) -> Unit, ni2<Any?, Any?, Any?> {
+) : LaunchedEffectBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         if (connected.value == false) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun p(first: Any?, second: Any?): Any? = (this as (Any?, Any?) -> Any?).invoke(first, second)
 }
 
 /** Opens each route the view model asks for. */
@@ -28,13 +25,10 @@ class NavControllerEffect(
     private val viewModel: MainActivityViewModel,
     private val navController: uq4,
     continuation: Any?,
-) : suspend (CoroutineScope) -> Unit, ni2<Any?, Any?, Any?> {
+) : LaunchedEffectBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.navigationEvents.collect { navController.navigate(it) }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun p(first: Any?, second: Any?): Any? = (this as (Any?, Any?) -> Any?).invoke(first, second)
 }
 
 /** Starts a chooser for each share intent the view model hands on. */
@@ -42,7 +36,7 @@ class ContextEffect(
     private val viewModel: MainActivityViewModel,
     private val context: Context,
     continuation: Any?,
-) : suspend (CoroutineScope) -> Unit, ni2<Any?, Any?, Any?> {
+) : LaunchedEffectBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.shareEvents.collect { intent ->
             val chooser = Intent.createChooser(intent, null)
@@ -50,9 +44,6 @@ class ContextEffect(
             context.startActivity(chooser)
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun p(first: Any?, second: Any?): Any? = (this as (Any?, Any?) -> Any?).invoke(first, second)
 }
 
 /** The side menu's onNavigate: opens the entry's route. */
@@ -60,4 +51,10 @@ class MenuNavigateCallback(private val navController: uq4) : zh2<Any?, Any?>, (S
     override fun invoke(route: String) = navController.navigate(route)
 
     override fun b(input: Any?): Any? = invoke(input as String)
+}
+
+/** A LaunchedEffect block as the decompiled code hands it on: a suspend block that is also ni2 (invoke(scope, continuation)). */
+abstract class LaunchedEffectBlock : suspend (CoroutineScope) -> Unit, ni2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun p(first: Any?, second: Any?): Any? = (this as (Any?, Any?) -> Any?).invoke(first, second)
 }

@@ -154,13 +154,10 @@ class UiStateEffect(
     private val viewModel: MainActivityViewModel,
     private val uiState: MainUiState,
     continuation: Any?,
-) : suspend (CoroutineScope) -> Unit, ni2<Any?, Any?, Any?> {
+) : LaunchedEffectBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isLoading.value = LoadingState(false)
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun p(first: Any?, second: Any?): Any? = (this as (Any?, Any?) -> Any?).invoke(first, second)
 }
 
 /** Follow-up effect keyed on the main state: publishes the state the screen now shows. */
@@ -168,13 +165,10 @@ class UiStateFollowUpEffect(
     private val viewModel: MainActivityViewModel,
     private val uiState: MainUiState,
     continuation: Any?,
-) : suspend (CoroutineScope) -> Unit, ni2<Any?, Any?, Any?> {
+) : LaunchedEffectBlock() {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.uiState.compareAndSet(viewModel.uiState.value, uiState)
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun p(first: Any?, second: Any?): Any? = (this as (Any?, Any?) -> Any?).invoke(first, second)
 }
 
 /**
