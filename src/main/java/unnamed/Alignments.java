@@ -12,6 +12,8 @@ public final class Alignments {
         public static final AlignmentValue center = new AlignmentValue(Alignment.Companion.getCenter());
         public static final AlignmentValue bottomCenter = new AlignmentValue(Alignment.Companion.getBottomCenter());
         public static final Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+        public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.Companion.getStart();
+        public static final Alignment.Horizontal TEXT_ALIGNMENT = Alignment.Companion.getStart();
 
         private Companion() {
         }

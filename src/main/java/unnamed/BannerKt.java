@@ -6,8 +6,11 @@ import com.kashoob.app.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class BannerKt {
-   public static final void CompactBanner(Modifier modifier, BannerItem item, Function0 onClick, Composer composer, int changed) {
+   public static final void CompactBanner(Modifier modifier, ContentItem item, Function0 onClick, Composer composer, int changed) {
       ComposerImpl restartComposer = composer.startRestartGroup(-991045978);
       int dirty = changed | 6 | (restartComposer.changedInstance(item) ? 32 : 16) | (restartComposer.changedInstance(onClick) ? 256 : 128);
       Modifier resultModifier;

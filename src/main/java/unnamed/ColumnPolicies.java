@@ -12,4 +12,8 @@ public final class ColumnPolicies {
     public static ColumnLayoutPolicy measurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, ComposerApi composer, int changed) {
         return new ColumnLayoutPolicy(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer.composer, changed));
     }
+
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, ComposerApi composer, int changed) {
+        return new MeasurePolicy(measurePolicy(verticalArrangement, horizontalAlignment, composer, changed).policy);
+    }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composer
  * on: [content] always runs.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun ix0.emit(content: @Composable () -> Unit) {
+fun ix0.emit(content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(real(), 0)
 }

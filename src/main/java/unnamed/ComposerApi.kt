@@ -7,9 +7,12 @@ import androidx.compose.runtime.Composer
  * The Compose [Composer] under the name the decompiled composables call it by. Wraps the real
  * composer of the composition; [ComposerRuntime] adds the members the composable bodies use.
  */
-open class ComposerApi(@JvmField val composer: Composer) {
+open class ComposerApi(@JvmField val composer: Composer) : unnamed.Composer {
 
-    open fun startRestartGroup(key: Int): ComposerRuntime = ComposerRuntime.of(composer.startRestartGroup(key))
+    override fun startRestartGroup(key: Int): ComposerImpl = ComposerImpl(composer.startRestartGroup(key))
+
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    override fun consume(local: Any): Any? = composer.consume(local as androidx.compose.runtime.CompositionLocal<*>)
 
     /**
      * Calls a composable here. A call site's changed flags describe the parameters of the

@@ -3,8 +3,9 @@ package unnamed
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
-/** The home feed's and the category and person pages' view models. */
+/** The view models of the home feed and of the category, person and organization pages. */
 val homeModule = module {
     viewModel { HomeViewModel(get()) }
     viewModel { ii0(get(), get(), get()) }
+    viewModel { OrganizationScreenViewmodel(get(), get(), get()) }
 }

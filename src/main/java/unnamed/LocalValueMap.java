@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composer's current CompositionLocalMap, handed to a node by {@link NodeUpdater}. */
-public final class LocalValueMap {
+public final class LocalValueMap extends LocalMap {
     public final CompositionLocalMap map;
 
     public LocalValueMap(CompositionLocalMap map) {

@@ -10,4 +10,8 @@ public final class ModifierMaterializer {
     public static UiModifier materialize(ComposerApi composer, UiModifier modifier) {
         return new UiModifier(ComposedModifierKt.materializeModifier(composer.composer, modifier.modifier));
     }
+
+    public static Modifier materialize(ComposerApi composer, Modifier modifier) {
+        return new Modifier(ComposedModifierKt.materializeModifier(composer.composer, modifier.modifier));
+    }
 }

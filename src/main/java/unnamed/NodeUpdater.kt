@@ -13,6 +13,9 @@ object NodeUpdater {
         Updater<Any>(composer.composer).set(value.map, setter.setter)
 
     @JvmStatic
+    fun set(composer: ComposerApi, setter: LocalMapSetter, value: LocalMap) = set(composer, setter, value as LocalValueMap)
+
+    @JvmStatic
     fun set(composer: ComposerApi, setter: KeyHashSetter, value: Int) =
         Updater<Any>(composer.composer).set(value, setter.setter)
 
@@ -24,4 +27,9 @@ object NodeUpdater {
     @JvmStatic
     fun apply(composer: ComposerApi, block: NodeCheckAction) =
         Updater<Any>(composer.composer).reconcile(block)
+
+    /** Updater.init: runs the block on the node when it is created. */
+    @JvmStatic
+    fun init(composer: ComposerApi, block: NodeCheckAction) =
+        Updater<Any>(composer.composer).init(block)
 }

@@ -11,11 +11,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RestartScope {
     public Function2<Object, Object, Object> updateBlock;
+    /** The restart block, under the name BannerKt stores it by. */
+    public Function2<Object, Object, Object> block;
 
     public RestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
             if (updateBlock != null) {
                 updateBlock.invoke(ComposerRuntime.of(composer), changed);
+            } else if (block != null) {
+                block.invoke(new ComposerImpl(composer), changed);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -6,8 +6,8 @@ import androidx.compose.runtime.CompositionLocal;
 /** ComposerImpl under its R8 name: the {@link ComposerRuntime} members under the names the code calls. */
 public class kj2 extends ComposerRuntime implements ix0 {
     /** The compound key hash, whether nodes are being inserted, and the applier, as at the group's start. */
-    public final long T;
-    public final boolean S;
+    public long T;
+    public boolean S;
     public final Object a_4;
 
     public kj2(Composer composer) {
@@ -100,5 +100,23 @@ public class kj2 extends ComposerRuntime implements ix0 {
     public final jx5 W() {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         return scope == null ? null : new jx5(scope);
+    }
+
+
+    public final void K(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void q() {
+        startReusableNode();
+        S = inserting;
+    }
+
+    public final void k(androidx.compose.ui.node.e$a factory) {
+        createNode(factory);
+    }
+
+    public final void z() {
+        useNode();
     }
 }

@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
 
-/** The typography the screens use, under its R8 holder: b titles, e descriptions, h labels. */
+/** The typography the screens use, under its R8 holder: a headlines, b titles, e descriptions, h labels. */
 public final class tp7 {
     private tp7() {
+    }
+
+    public static dh7 a(ix0 composer) {
+        return new dh7(MaterialTheme.INSTANCE.getTypography(composer.real(), 0).getHeadlineSmall());
     }
 
     public static dh7 b(ix0 composer) {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
-/** Alignment.Companion under its R8 name: a.l Start, a.k CenterVertically. */
+/** Alignment.Companion under its R8 name: a.l Start, a.k CenterVertically, a.a TopStart, a.h BottomCenter, a.m CenterHorizontally. */
 object x6 {
     object a {
         @JvmField
@@ -10,5 +10,14 @@ object x6 {
 
         @JvmField
         val k = a50.b(Alignment.CenterVertically)
+
+        @JvmField
+        val a = a50(Alignment.TopStart)
+
+        @JvmField
+        val h = a50(Alignment.BottomCenter)
+
+        @JvmField
+        val m = Alignment.CenterHorizontally
     }
 }

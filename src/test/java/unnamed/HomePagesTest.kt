@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.api.ApiServer
 
-/** The home feed and the category and person pages, against the API stand-in. */
+/** The person, category and organization pages' view models, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest {
     private val server = ApiServer().start(0)
@@ -59,5 +59,15 @@ class HomePagesTest {
         val vm = page(ActionTarget.CATEGORY, "999")
         await { vm.v.value as? l36.a }
         assertEquals(l36.c.a, vm.x.value)
+    }
+
+    @Test
+    fun anOrganizationPageShowsTheOrganizationAndItsSections() {
+        val json = Json.encodeToString(ActionModel.serializer(), ActionModel(ActionTarget.ORGANIZATION, emptyList(), "1"))
+        val vm = OrganizationScreenViewmodel(SavedStateHandle(mapOf("action" to json)), GlobalContext.get().get(), GlobalContext.get().get())
+        @Suppress("UNCHECKED_CAST")
+        val sections = await { (vm.uiState.value as? l36.d)?.a as? List<ComponentModel> }
+        assertEquals("Heyat Ansar", ((vm.header.value as l36.d).a as kh0).c)
+        assertEquals("Audio", sections.first().title)
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** ComposerImpl under the name BannerKt uses: the {@link ComposerRuntime} members under its names. */
+public class ComposerImpl extends ComposerRuntime {
+    public ComposerImpl(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+
+    public final boolean changedInstance(Object value) {
+        return composer.changedInstance(value);
+    }
+
+    public final void end(boolean isNode) {
+        endGroup(isNode);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A Compose Modifier under the name BannerKt uses; {@link Companion#INSTANCE} is the empty modifier. */
+public class Modifier extends UiModifier {
+    public Modifier(androidx.compose.ui.Modifier modifier) {
+        super(modifier);
+    }
+
+    public static final class Companion extends Modifier {
+        public static final Companion INSTANCE = new Companion();
+
+        private Companion() {
+            super(androidx.compose.ui.Modifier.Companion);
+        }
+    }
+}
