@@ -55,6 +55,9 @@ class MainActivityViewModel(
     val errorFlow = MutableSharedFlow<Boolean>()
     val errorState = errorFlow.asSharedFlow()
 
+    /** Acts on a page's event: navigates, plays or shares (OnActionCoroutine). */
+    fun onEvent(event: MainEvent) = viewModelScope.launch { OnActionCoroutine(event, this@MainActivityViewModel).invoke(this) }
+
     init {
         viewModelScope.launch {
             isLoading.update {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.runtime.rememberCoroutineScope
 import com.obvedor.core.domain.model.action.ActionModel
 import android.view.Gravity
 import android.view.View
@@ -89,10 +88,9 @@ class MainScreenContent(
 /** The navigation host: every route of [Route], starting at Home. */
 @Composable
 fun RouteHost(navController: uq4, viewModel: MainActivityViewModel) {
-    val scope = rememberCoroutineScope()
-    val onAction: (ActionModel) -> Unit = { action -> scope.launch { viewModel.actionEvents.emit(action) } }
+    val onAction: (ActionModel) -> Unit = { action -> viewModel.onEvent(MainEvent.of(action)) }
     NavHost(navController, startDestination = Route.HomeRoute.INSTANCE.path) {
-        composable(Route.HomeRoute.INSTANCE.path) { RoutePlaceholder(Route.HomeRoute.INSTANCE.toString(), null) }
+        composable(Route.HomeRoute.INSTANCE.path) { HomePage(onAction) }
         composable(Route.PersonListRoute.INSTANCE.path) { PersonListPage(onAction) }
         composable(Route.OrganizationListRoute.INSTANCE.path) { OrganizationListPage(onAction) }
         composable(Route.CollectionListRoute.INSTANCE.path) { CollectionListPage(onAction) }
@@ -110,10 +108,13 @@ fun RouteHost(navController: uq4, viewModel: MainActivityViewModel) {
         composable(Route.WebViewRoute.WebViewArgRoute.INSTANCE.path, listOf(navArgument("url") { type = NavType.StringType })) { entry ->
             WebViewPage(entry.arguments?.getString("url") ?: "")
         }
+        for (route in listOf(Route.PersonRoute.PersonArgRoute.INSTANCE, Route.CategoryRoute.CategoryArgRoute.INSTANCE)) {
+            composable(route.path, listOf(navArgument("action") { type = NavType.StringType })) { ComponentPage(onAction) }
+        }
+        composable(Route.OrganizationRoute.OrganizationArgRoute.INSTANCE.path, listOf(navArgument("action") { type = NavType.StringType })) {
+            OrganizationPage(onAction)
+        }
         for ((route, argument) in listOf(
-            Route.PersonRoute.PersonArgRoute.INSTANCE to "action",
-            Route.CategoryRoute.CategoryArgRoute.INSTANCE to "action",
-            Route.OrganizationRoute.OrganizationArgRoute.INSTANCE to "action",
             Route.StyleCategoryListRoute.StyleCategoryListArgRoute.INSTANCE to "categoryType",
             Route.EventCategoryListRoute.EventCategoryListArgRoute.INSTANCE to "categoryType",
         )) {

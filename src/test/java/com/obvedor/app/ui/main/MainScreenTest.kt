@@ -24,7 +24,11 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.MainActivityViewModel
 import unnamed.composeRoot
 import unnamed.texts
+import unnamed.nodes
+import androidx.compose.ui.semantics.getOrNull
 import unnamed.Route
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import java.io.File
 import org.koin.core.context.GlobalContext
 import stubs.api.ApiServer
@@ -64,7 +68,12 @@ class MainScreenTest {
 
         GlobalContext.get().setProperty("api_base_url", server.baseUrl)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = await { composeRoot(activity.window.decorView)?.takeIf { "Home" in texts(it) } }
+        val root = await { composeRoot(activity.window.decorView)?.takeIf { it.measureAndLayoutForTest(); "Top audio" in texts(it) } }
+        // The home route shows the feed; a section's "more" opens its content list.
+        nodes(root.semanticsOwner.rootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .first { n -> nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "More" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Top audio" !in it && "Morning Prayer" in it } }
 
         // A navigation event of the view model (as a side-menu entry or an action sends) opens its route.
         val store = activity.viewModelStore
