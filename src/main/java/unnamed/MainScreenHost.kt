@@ -12,6 +12,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -71,6 +81,7 @@ class MainScreenContent(
                             Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.open_menu))
                         }
                     },
+                    actions = { SearchAction { term -> viewModel.onEvent(MainEvent.OpenItem(Uri.encode(term))) } },
                 )
             },
             snackbarHost = { SnackbarHost(hostState.state) },
@@ -83,6 +94,22 @@ class MainScreenContent(
             }
         }
     }
+}
+
+/** The top bar's search: its icon opens a box; a submitted term goes to [onSubmit] (the results route). */
+@Composable
+fun SearchAction(onSubmit: (String) -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    var query by remember { mutableStateOf("") }
+    if (!open) {
+        IconButton(onClick = { open = true }) { Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.search_hint)) }
+        return
+    }
+    TextField(
+        query, { query = it }, Modifier.width(200.0.dp), placeholder = { Text(stringResource(R.string.search_hint)) }, singleLine = true,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+        keyboardActions = KeyboardActions(onSearch = { if (query.isNotBlank()) onSubmit(query).also { open = false } }),
+    )
 }
 
 /** The navigation host: every route of [Route], starting at Home. */

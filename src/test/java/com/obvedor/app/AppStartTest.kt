@@ -4,11 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
@@ -22,9 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
+import unnamed.composeRoot
+import unnamed.nodes
 
 /**
  * Starts the app as the launcher does, writes the screen to target/screen.png and prints its
@@ -35,23 +32,12 @@ import java.time.Duration
 class AppStartTest {
     @After fun tearDown() { stopKoin() }
 
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
     @Test
     fun startsFromTheLauncher() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("launcher activity: ${launch.component!!.className}")
         val type = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
-        // Frames come only as the clock is moved on, so the progress bar's endless animation
-        // cannot keep the looper busy.
-        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(type, launch).setup().get()
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 

@@ -25,6 +25,8 @@ import unnamed.MainActivityViewModel
 import unnamed.composeRoot
 import unnamed.texts
 import unnamed.nodes
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import unnamed.Route
 import androidx.compose.ui.semantics.SemanticsActions
@@ -74,13 +76,22 @@ class MainScreenTest {
             .first { n -> nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "More" } == true } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         await { root.measureAndLayoutForTest(); texts(root).takeIf { "Top audio" !in it && "Morning Prayer" in it } }
+        // The top bar's search opens the results of a term; a person among them opens the person's page.
+        fun action(n: SemanticsNode) = n.config[SemanticsActions.OnClick].action!!
+        action(nodes(root.semanticsOwner.rootSemanticsNode).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search") })()
+        await { nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("karimi"))
+        nodes(root.semanticsOwner.rootSemanticsNode).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!()
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Morning Prayer" !in it && "Ali Karimi" in it } }
+        action(nodes(root.semanticsOwner.rootSemanticsNode).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "Ali Karimi" in nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } })()
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { it.containsAll(listOf("Ali Karimi", "Audio", "Tasua Night", "Video")) } }
 
         // A navigation event of the view model (as a side-menu entry or an action sends) opens its route.
         val store = activity.viewModelStore
         val viewModel = store.keys().map { store[it] }.filterIsInstance<MainActivityViewModel>().single()
         await { viewModel.navigationEvents.subscriptionCount.value.takeIf { it > 0 } }
         viewModel.viewModelScope.launch { viewModel.navigationEvents.emit(Route.PersonListRoute.INSTANCE.path) }
-        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Ali Karimi" in it } }
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Morning Prayer" !in it && "Ali Karimi" in it } }
         viewModel.viewModelScope.launch { viewModel.navigationEvents.emit(Route.SettingsRoute.INSTANCE.path) }
         await { texts(root).takeIf { "Ali Karimi" !in it } }
         repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
