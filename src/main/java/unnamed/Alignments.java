@@ -18,4 +18,12 @@ public final class Alignments {
         private Companion() {
         }
     }
+
+    /** Alignment.Companion under its R8 name: m is Start. */
+    public static final class a {
+        public static final a50.a m = new a50.a(Alignment.Companion.getStart());
+
+        private a() {
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class CategoryScreensKt {
                     return;
                 }
 
-                c81 vmOwner = VMOwner.a(storeOwner, o);
+                c81 vmOwner = xz7.a(storeOwner, o);
                 yb6 parentScope = xb3.a(o);
 
                 BaseViewModel viewModel = zk2.a(vy5.a(CategoryListViewModel.class), storeOwner.k(), vmOwner, parentScope);
@@ -56,7 +56,7 @@ public final class CategoryScreensKt {
             o.u();
             vm = preview;
         }
-        Scope scope = o.W();
+        jx5 scope = o.W();
         if (scope != null) {
             // The restart reuses the original changed value and the view model chosen above.
             scope.d = new CategoryListScreenRestart(onCategoryClick, onBack, vm, changed);
@@ -167,7 +167,7 @@ public final class CategoryScreensKt {
         } else {
             o.u();
         }
-        Scope scope = o.W();
+        jx5 scope = o.W();
         if (scope != null) {
             scope.d = new FullInfoCardRestart(modifier, track, onClick, changed);
         }
@@ -224,10 +224,10 @@ public final class CategoryScreensKt {
             o.u();
         }
 
-        Scope composerScope = o.W();
+        jx5 composerScope = o.W();
         if (composerScope != null) {
             // The restart reuses the original changed, not dirty.
-            composerScope.d = new ItemGridRestart(modifier, items, itemContent, changed);
+            composerScope.d = new ResultHandler(modifier, items, itemContent, changed);
         }
     }
 }

@@ -9,6 +9,10 @@ object ComposeUtils {
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
+    /** Color(argb), packed. */
+    @JvmStatic
+    fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
     /** mutableStateOf(value), as a [MutableStateHolder]. */
     @JvmStatic
     fun mutableStateOf(value: Any?): Any = MutableStateHolder(androidx.compose.runtime.mutableStateOf(value))

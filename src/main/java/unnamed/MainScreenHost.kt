@@ -145,17 +145,11 @@ fun RouteHost(navController: uq4, viewModel: MainActivityViewModel) {
             Route.StyleCategoryListRoute.StyleCategoryListArgRoute.INSTANCE to "categoryType",
             Route.EventCategoryListRoute.EventCategoryListArgRoute.INSTANCE to "categoryType",
         )) {
-            composable(route.path, listOf(navArgument(argument) { type = NavType.StringType })) { entry ->
-                RoutePlaceholder(route.toString(), entry.arguments?.getString(argument))
+            composable(route.path, listOf(navArgument(argument) { type = NavType.StringType })) {
+                CategoryListPage(onAction) { navController.popBackStack() }
             }
         }
     }
-}
-
-/** The page of a route whose screen is not in the build yet: the route's name and argument. */
-@Composable
-fun RoutePlaceholder(name: String, argument: String?) {
-    Text(if (argument == null) name else "$name: $argument", Modifier.padding(16.0.dp))
 }
 
 private val Double.dp get() = androidx.compose.ui.unit.Dp(toFloat())
@@ -257,6 +251,9 @@ class NavigationBarEmptyRestart(
 /** An Int state under its R8 name. */
 interface sm4 {
     val intValue: Int
+
+    /** [intValue], as CategoryScreensKt reads it. */
+    fun i(): Int = intValue
 }
 
 /** A fixed Int state: the system navigation bar's height in pixels. */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -14,4 +15,12 @@ object ModifierUtilsKt {
     /** Modifier.size(dp). */
     @JvmStatic
     fun size(modifier: UiModifier, size: Float): UiModifier = UiModifier(modifier.modifier.size(size.dp))
+
+    /** Modifier.size(dp), as CategoryScreensKt calls it. */
+    @JvmStatic
+    fun f(modifier: qi4, size: Float): qi4 = qi4(modifier.modifier.size(size.dp))
+
+    /** Modifier.width(dp). */
+    @JvmStatic
+    fun j(modifier: qi4, width: Float): qi4 = qi4(modifier.modifier.width(width.dp))
 }

@@ -12,7 +12,7 @@ public final class ResultHandler implements ni2 {
     }
 
     /**
-     * Calls CategoryScreensKt.c with the captured values. The incoming changed value is only
+     * Calls CategoryScreensKt.ItemGrid with the captured values. The incoming changed value is only
      * null-checked; h77.b(1) is passed in its place.
      */
     @Override
@@ -20,7 +20,7 @@ public final class ResultHandler implements ni2 {
         ix0 currentComposer = (ix0) composer;
         ((Integer) changed).getClass();
         int flags = h77.b(1);
-        CategoryScreensKt.c(this.modifier, this.state, this.callback, currentComposer, flags);
+        CategoryScreensKt.ItemGrid(this.modifier, this.state, this.callback, currentComposer, flags);
         return js7.a;
     }
 }

@@ -27,4 +27,9 @@ public final class h77 {
 
     private h77() {
     }
+
+    /** updateChangedFlags, which R8 also named h77.b (ResultHandler calls it). */
+    public static int b(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -22,6 +22,11 @@ public class kj2 extends ComposerRuntime implements ix0 {
         return composer.changed(value);
     }
 
+    /** changed(int). */
+    public final boolean h(int value) {
+        return composer.changed(value);
+    }
+
     /** The current composition locals. */
     public final za5 P() {
         return new za5(composer.getCurrentCompositionLocalMap());

@@ -8,4 +8,7 @@ class sn4(@JvmField val state: State<Any?>) : State<Any?> by state, l17 {
     fun set(value: Any?) {
         (state as MutableState<Any?>).value = value
     }
+
+    /** [set], as CategoryScreensKt calls it. */
+    fun setValue(value: Any?) = set(value)
 }

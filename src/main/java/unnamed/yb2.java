@@ -22,6 +22,11 @@ public final class yb2 {
         return new sn4(SnapshotStateKt.collectAsState((StateFlow<Object>) flow, null, composer.real(), 0, 1));
     }
 
+    /** Color(argb), packed. */
+    public static long c(int argb) {
+        return ComposeUtils.fromArgb(argb);
+    }
+
     public static sn4 p(Object value) {
         return new sn4(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }

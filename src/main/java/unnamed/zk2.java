@@ -12,7 +12,8 @@ public final class zk2 {
     private zk2() {
     }
 
-    public static <T extends ViewModel> kz7 a(KClass<T> type, ViewModelStore store, c81 extras, yb6 scope) {
-        return (kz7) GetViewModelKt.resolveViewModel(type, store, null, extras.extras, null, scope.scope, null);
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewModel, V extends kz7> V a(KClass<T> type, ViewModelStore store, c81 extras, yb6 scope) {
+        return (V) GetViewModelKt.resolveViewModel(type, store, null, extras.extras, null, scope.scope, null);
     }
 }
