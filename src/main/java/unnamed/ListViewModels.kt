@@ -43,7 +43,8 @@ fun ContentDetailModel.toContentItem(): ContentItem = ContentItem(
 
 /**
  * A content list (`List`, `NewList`, `FavoritesList`): the contents the route's action names by its
- * params, a page at a time (ContentListCoroutine) in [contentList].
+ * params, a page at a time (ContentListCoroutine) in [contentList]. An action with an id and no params
+ * names a collection (a tapped collection or playlist): its contents come whole, by that id.
  */
 class ContentListViewModel(handle: SavedStateHandle, val repository: ActionGateway, val itemClickHandler: ItemClickHandler) :
     BaseViewModel() {
@@ -51,7 +52,13 @@ class ContentListViewModel(handle: SavedStateHandle, val repository: ActionGatew
     val contentList: MutableStateFlow<PagingData<ContentDetailModel>> = MutableStateFlow(PagingData.empty())
 
     init {
-        viewModelScope.launch { ContentListCoroutine(this@ContentListViewModel).invoke(this) }
+        viewModelScope.launch {
+            if (action.params.isEmpty() && action.id.isNotEmpty()) {
+                (repository.fetchContent(action.id) as? ApiResult.Success<*>)?.let { contentList.value = PagingData.from((it.data as ContentListModel).items) }
+            } else {
+                ContentListCoroutine(this@ContentListViewModel).invoke(this)
+            }
+        }
     }
 
     /** Plays the list from the tapped item on: the queue is [items] from [index], then those before it. */

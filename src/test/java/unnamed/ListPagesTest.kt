@@ -91,6 +91,17 @@ class ListPagesTest {
     }
 
     @Test
+    fun aCollectionsListHoldsItsOwnContents() {
+        // The action a tapped playlist of the stand-in carries: the collection by id, no params.
+        val action = ActionModel(ActionTarget.PLAYLIST, emptyList(), "2")
+        val root = show(Intent().putExtra("action", Json.encodeToString(ActionModel.serializer(), action))) { ContentListPage() }
+        waitFor { "Morning Prayer" in texts(root) }
+        // Its three, newest first; not the newest of all (Vahed Chorus).
+        val shown = texts(root).filter { it in listOf("Vahed Chorus", "Zamineh Praise", "Evening Prayer", "Morning Prayer") }
+        assertEquals(listOf("Zamineh Praise", "Evening Prayer", "Morning Prayer"), shown)
+    }
+
+    @Test
     fun organizationTapHandsOnItsPageAction() {
         val opened = mutableListOf<ActionModel>()
         val root = show { OrganizationListPage({ opened += it }) }
