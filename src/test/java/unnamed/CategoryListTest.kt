@@ -28,9 +28,13 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h800dp")
 class CategoryListTest {
     private val server = ApiServer().start(0)
+    private val started = Robolectric.buildActivity(MainActivity::class.java)
 
+    /** The screen goes and its last frame runs: Compose's frame clock, shared by the next tests, would wait for it. */
     @After
     fun tearDown() {
+        started.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         stopKoin()
         server.stop()
     }
@@ -53,7 +57,7 @@ class CategoryListTest {
     @Test
     fun styleCategoriesShowBothPagesAndATapOpensTheCategorysPage() {
         GlobalContext.get().setProperty("api_base_url", server.baseUrl)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = started.setup().get()
         val root = await { composeRoot(activity.window.decorView)?.takeIf { "Top audio" in shown(it) } }
         val store = activity.viewModelStore
         val viewModel = store.keys().map { store[it] }.filterIsInstance<MainActivityViewModel>().single()
