@@ -22,11 +22,6 @@ public class kj2 extends ComposerRuntime implements ix0 {
         return composer.changed(value);
     }
 
-    /** changed(int). */
-    public final boolean h(int value) {
-        return composer.changed(value);
-    }
-
     /** The current composition locals. */
     public final za5 P() {
         return new za5(composer.getCurrentCompositionLocalMap());
@@ -52,6 +47,11 @@ public class kj2 extends ComposerRuntime implements ix0 {
 
     public final boolean A(int flags, boolean parametersChanged) {
         return shouldExecute(flags, parametersChanged);
+    }
+
+    /** changed(int). */
+    public final boolean h(int value) {
+        return composer.changed(value);
     }
 
     public final boolean J(Object value) {
