@@ -14,5 +14,6 @@ val appModules: List<Module> = listOf(
     listsModule,
     homeModule,
     playerUiModule,
+    playerMenuModule,
     searchModule,
 )

@@ -78,11 +78,16 @@ class ApiRepository(val api: Api) : ContentSource, CategoryApi {
 
 /** A content's details from the API; [localDataSource] keeps the ones the player saved. */
 class ContentDetailRepositoryImpl(private val api: Api, val localDataSource: ContentDetailLocalSource) : ItemSource, TrackSource {
-    suspend fun getContentDetails(id: String): Remote<ContentDetailModel> = api.content(id).toDomain()
+    /** The details the player opens; they are saved as the content playing. */
+    suspend fun getContentDetails(id: String): Remote<ContentDetailModel> {
+        val result: Remote<ContentDetailModel> = api.content(id).toDomain()
+        if (result is ApiResult.Success) save(result.data)
+        return result
+    }
 
-    override suspend fun fetch(id: String): Remote<ContentDetailModel> = getContentDetails(id)
+    override suspend fun fetch(id: String): Remote<ContentDetailModel> = api.content(id).toDomain()
 
-    override suspend fun fetchTrack(id: String): Remote<ContentDetailModel> = getContentDetails(id)
+    override suspend fun fetchTrack(id: String): Remote<ContentDetailModel> = api.content(id).toDomain()
 
     suspend fun save(detail: ContentDetailModel) = ContentDetailFetchJob(this).invoke(detail)
 }
@@ -90,13 +95,17 @@ class ContentDetailRepositoryImpl(private val api: Api, val localDataSource: Con
 /** The name ContentDetailFetchJob gives a content's details. */
 typealias ContentDetail = ContentDetailModel
 
-/** The content details saved on this device, by id, for this process's lifetime. */
+/** The content details saved on this device, by id, for this process's lifetime; the last saved is the one playing. */
 class ContentDetailLocalSource {
     private val saved = java.util.concurrent.ConcurrentHashMap<String, ContentDetailModel>()
+    private val playing = kotlinx.coroutines.flow.MutableStateFlow<ContentDetailModel?>(null)
 
     fun save(detail: ContentDetailModel) {
         saved[detail.id] = detail
+        playing.value = detail
     }
+
+    fun playingContent(): kotlinx.coroutines.flow.Flow<PlayingContent?> = playing
 
     fun get(id: String): ContentDetailModel? = saved[id]
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.kashoob.app.R
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.tk5 as MenuItem
 
 class LoadPlayingContentJob(
     private val viewModel: PlayerMenuViewmodel

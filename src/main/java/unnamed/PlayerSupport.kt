@@ -99,8 +99,13 @@ class UriResolver(private val context: Context) {
     fun resolve(sourceId: String?, sourceType: ContentDetails?): Uri? {
         if (sourceId.isNullOrEmpty()) return null
         val video = sourceType == ContentDetails.VIDEO
+        return resolve(sourceId + if (video) ".mp4" else ".mp3")
+    }
+
+    /** The file of that name: a video for .mp4, else an audio file. */
+    fun resolve(name: String): Uri? {
+        val video = name.endsWith(".mp4")
         val collection = if (video) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
-        val name = sourceId + if (video) ".mp4" else ".mp3"
         return runCatching {
             context.contentResolver.query(
                 collection, arrayOf(MediaStore.MediaColumns._ID), "${MediaStore.MediaColumns.DISPLAY_NAME} = ?", arrayOf(name), null,
@@ -114,11 +119,16 @@ val MediaInfo.sourceId: String? get() = id
 val MediaInfo.sourceType: ContentDetails? get() = details
 val MediaInfo.alternateUrl: String get() = url320.orEmpty()
 
-/** Whether an item was downloaded to this device. */
-class Settings(private val uriResolver: UriResolver) {
+/** Whether an item was downloaded to this device, and whether downloads take the 320 kbps file. */
+class Settings(private val uriResolver: UriResolver, private val config: PlayerConfigDataStore) {
     private val downloads = MutableStateFlow(0)
 
     fun isDownloaded(id: String?, details: ContentDetails?): Boolean = uriResolver.resolve(id, details) != null
+
+    /** Whether the file [fileName] of content [id] is on this device. */
+    fun contains(fileName: String, id: String?): Boolean = uriResolver.resolve(fileName) != null
+
+    fun downloadAllowedFlow(): Flow<Boolean> = config.isPrefer320Audio()
 
     /** Emits again when the downloads change. */
     fun observe(): Flow<Int> = downloads

@@ -64,7 +64,7 @@ val playerUiModule = module {
         )
     } binds arrayOf(MediaPlayerController::class)
     single { UriResolver(androidContext()) }
-    single { Settings(get()) }
+    single { Settings(get(), get()) }
     viewModel { AudioPlayerViewModel(get(), get(), get(), get(), get(), DispatcherProvider()) }
     viewModel { PlayerViewModel(get(), ContentDetailsUseCase(get())) }
 }
