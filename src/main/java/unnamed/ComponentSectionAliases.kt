@@ -41,7 +41,7 @@ import org.koin.core.context.GlobalContext
 
 
 /** The measure policy of a box. */
-class mw3(policy: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy(policy)
+open class mw3(policy: androidx.compose.ui.layout.MeasurePolicy) : LayoutPolicy(policy)
 
 /** maybeCachedBoxMeasurePolicy under its R8 name. */
 object h80 {

@@ -21,7 +21,7 @@ public final class DownloadScreenKt {
     /**
      * List of items
      */
-    public static final void DownloadList(qi4 modifier, s11 content, List items, ix0 composer, int changed) {
+    public static final void DownloadList(qi4 modifier, ContentDetailModel content, List items, ix0 composer, int changed) {
         kj2 restartComposer = composer.o(197829674);
         int dirty = (restartComposer.J(modifier) ? 4 : 2) | changed | (restartComposer.j(content) ? 32 : 16) | (restartComposer.J(items) ? 256 : 128);
         // Skips the body only when bit 0 of changed is clear and all three parameter slots read as
@@ -57,7 +57,7 @@ public final class DownloadScreenKt {
             mo4.d(restartComposer, zw0.a.h);
             mo4.e(restartComposer, zw0.a.d_3, materializedModifier);
             // The header receives content.l, followed by a divider drawn with eq1.a defaults.
-            DownloadHeader(null, content.l, restartComposer, 0);
+            DownloadHeader(null, content.mediaInfo, restartComposer, 0);
             eq1.a(null, 0.0F, 0L, restartComposer, 0, 7);
             restartComposer.K(-495539774);
             for (tk5 item : (List<tk5>) items) {
@@ -183,7 +183,7 @@ public final class DownloadScreenKt {
             xh2 onDismissRequest = (xh2) dismissHolder;
             // The sheet body reads uiState and downloadingContent when it draws, so changes to
             // them recompose only the sheet content.
-            pt0 sheetContent = qt0.b(1836817637, new mj5(uiState, activity, downloadingContent), restartComposer);
+            Object sheetContent = qt0.b(1836817637, new mj5(uiState, activity, downloadingContent), restartComposer);
             l17 contentState = uiState;
             // Moves the first slot's bits (mask 0x0e) into the second slot (mask 0x70). For
             // example, 4 << 3 = 32.
@@ -199,7 +199,7 @@ public final class DownloadScreenKt {
                 viewModel.z.setValue(null);
                 onDismiss.a();
             }
-            s52 downloadRequest = (s52) errorState.getValue();
+            FileModel downloadRequest = (FileModel) errorState.getValue();
             Activity currentActivity;
             if (downloadRequest == null) {
                 restartComposer.K(-952857540);
@@ -210,15 +210,15 @@ public final class DownloadScreenKt {
                 viewModel.B.setValue(null);
                 Intent intent = new Intent(currentActivity = activity, OldDownloadService.class);
                 intent.setAction("ACTION_START_DOWNLOAD");
-                intent.putExtra("EXTRA_URL", downloadRequest.a);
+                intent.putExtra("EXTRA_URL", downloadRequest.url);
                 // The file name is downloadRequest.h with the nu0.a result appended.
-                intent.putExtra("EXTRA_FILE_NAME", downloadRequest.h.concat(nu0.a(downloadRequest)));
-                intent.putExtra("EXTRA_FILE_TYPE", downloadRequest.e.name());
-                s11 currentContent = (s11) contentState.getValue();
+                intent.putExtra("EXTRA_FILE_NAME", downloadRequest.id.concat(nu0.a(downloadRequest)));
+                intent.putExtra("EXTRA_FILE_TYPE", downloadRequest.details.name());
+                ContentDetailModel currentContent = (ContentDetailModel) contentState.getValue();
                 String contentId;
                 // A missing content or a missing id is sent as an empty string rather than left
                 // out.
-                if (currentContent == null || (contentId = currentContent.e) == null) {
+                if (currentContent == null || (contentId = currentContent.id) == null) {
                     contentId = "";
                 }
                 intent.putExtra("EXTRA_CONTENT_ID", contentId);
@@ -246,7 +246,7 @@ public final class DownloadScreenKt {
                         Toast.makeText(currentActivity,
                                 "\u0628\u0631\u0627\u06cc \u067e\u062e\u0634 \u0641\u0627\u06cc\u0644 \u062f\u0627\u0646\u0644\u0648\u062f \u0634\u062f\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a",
                                 1).show();
-                        z4 permissionLauncher = xv5.a;
+                        z4 permissionLauncher = PermissionLaunchers.launcher;
                         // The launcher must be assigned before a download request arrives;
                         // otherwise q63.f runs and the method throws.
                         if (permissionLauncher == null) {
@@ -255,7 +255,7 @@ public final class DownloadScreenKt {
                         }
                         permissionLauncher.Z0("android.permission.READ_MEDIA_AUDIO");
                     } else {
-                        z4 permissionLauncher = xv5.a;
+                        z4 permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
                             q63.f("requestPermissionLauncher");
                             throw null;
@@ -268,14 +268,14 @@ public final class DownloadScreenKt {
                     } else if (currentActivity.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                         Toast.makeText(currentActivity, "Permission to access storage is needed to save and play music.", 1)
                                 .show();
-                        z4 permissionLauncher = xv5.a;
+                        z4 permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
                             q63.f("requestPermissionLauncher");
                             throw null;
                         }
                         permissionLauncher.Z0("android.permission.READ_EXTERNAL_STORAGE");
                     } else {
-                        z4 permissionLauncher = xv5.a;
+                        z4 permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
                             q63.f("requestPermissionLauncher");
                             throw null;
@@ -295,7 +295,7 @@ public final class DownloadScreenKt {
                 viewModel.F.setValue(null);
                 Toast.makeText(currentActivity, currentActivity.getString(textID), 0).show();
             }
-            s52 pendingItem = (s52) message.getValue();
+            FileModel pendingItem = (FileModel) message.getValue();
             if (pendingItem == null) {
                 restartComposer.K(-950157626);
                 restartComposer.U(false);
@@ -326,7 +326,7 @@ public final class DownloadScreenKt {
     /**
      * Header of download screen
      */
-    public static final void DownloadHeader(qi4 modifier, r74 headerContent, ix0 composer, int changed) {
+    public static final void DownloadHeader(qi4 modifier, MediaInfo headerContent, ix0 composer, int changed) {
         kj2 restartComposer = composer.o(-1412471253);
         int dirty = changed | 6 | (restartComposer.j(headerContent) ? 32 : 16);
         // 18 = 2 + 16, meaning bit 0 is clear and headerContent was reported unchanged.
@@ -364,7 +364,7 @@ public final class DownloadScreenKt {
             o01 constraintSet = (o01) constraintSetHolder;
             Object trackerHolder = restartComposer.f();
             if (trackerHolder == empty) {
-                js7 initialValue = js7.a;
+                Object initialValue = js7.a;
                 oc1 policy = oc1.s;
                 j95 tracker = new j95<>(initialValue, policy);
                 restartComposer.C(tracker);

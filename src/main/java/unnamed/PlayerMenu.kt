@@ -16,7 +16,7 @@ import java.net.URLEncoder
  * content playing, the menu built for it (LoadPlayingContentJob), a page to open, the file to
  * download (DownloadStarter) and a toast text; the sheet reads them by their R8 names.
  */
-class ik5(val repository: ContentDetailRepositoryImpl, val settings: Settings) : ViewModel() {
+class ik5(val repository: ContentDetailRepositoryImpl, val settings: Settings) : ViewModel(), kz7 {
     val state = MutableStateFlow<PlayingContent?>(null)
     val menu = MutableStateFlow<List<tk5>>(emptyList())
 

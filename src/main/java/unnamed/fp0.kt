@@ -13,6 +13,10 @@ class fp0(@JvmField val scheme: ColorScheme) {
     @JvmField
     val w: Long = scheme.error.value.toLong()
 
+    /** surfaceVariant. */
+    @JvmField
+    val r: Long = scheme.surfaceVariant.value.toLong()
+
     /** onPrimary and primary. */
     @JvmField
     val n: Long = scheme.onPrimary.value.toLong()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 /** A Compose State under its R8 name, read through getValue; [set] writes a MutableState. */
-class sn4(@JvmField val state: State<Any?>) : State<Any?> by state, l17 {
+open class sn4(@JvmField val state: State<Any?>) : State<Any?> by state, l17 {
     fun set(value: Any?) {
         (state as MutableState<Any?>).value = value
     }

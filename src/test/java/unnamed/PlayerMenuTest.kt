@@ -1,7 +1,16 @@
 package unnamed
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.obvedor.app.ui.download.OldDownloadService
 import com.kashoob.app.R
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -13,8 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.api.ApiServer
 import java.time.Duration
 
@@ -59,5 +72,37 @@ class PlayerMenuTest {
         val intent = sent.await()
         assertEquals(Intent.ACTION_SEND, intent.action)
         assertEquals("First Night\n${server.baseUrl}web/contents/101", intent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun downloadInTheSheetStartsTheServiceWithTheChosenFile() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO")
+        // The 320 kbps preference: the audio file is downloaded at that rate.
+        koin.get<PlayerConfigDataStore>().setPrefer320Audio(true)
+        koin.get<ContentDetailRepositoryImpl>().getContentDetails("101")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val opened = mutableListOf<Any?>()
+        activity.setContent {
+            MaterialTheme {
+                DownloadScreenKt.HandleDownloadState(zh2<Any?, Any?> { opened.add(it) }, xh2 { }, xh2 { }, null, kj2(currentComposer), 0)
+            }
+        }
+        // The sheet is a dialog window of its own.
+        val root = await { (ShadowDialog.getLatestDialog() as Dialog?)?.window?.decorView?.let(::composeRoot)?.takeIf { "Download" in texts(it) } }
+        // The header (title, artist), then the menu's rows.
+        assertEquals(listOf("First Night", "Ali Karimi", "Ali Karimi", "Shur", "Muharram", "Heyat Ansar", "Download", "Share"), texts(root).filter { it != "" })
+        nodes(root.semanticsOwner.rootSemanticsNode).first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Download" } == true
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val intent = await { shadowOf(app).nextStartedService }
+        assertEquals(OldDownloadService::class.java.name, intent.component!!.className)
+        assertEquals("ACTION_START_DOWNLOAD", intent.action)
+        assertEquals(server.baseUrl + "media/101-320.wav", intent.getStringExtra("EXTRA_URL"))
+        assertEquals("First Night.mp3", intent.getStringExtra("EXTRA_FILE_NAME"))
+        assertEquals("AUDIO", intent.getStringExtra("EXTRA_FILE_TYPE"))
+        assertEquals("101", intent.getStringExtra("EXTRA_CONTENT_ID"))
+        assertEquals(app.getString(R.string.startDownloadingText), ShadowToast.getTextOfLatestToast())
     }
 }
