@@ -10,11 +10,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.obvedor.app.ui.download.OldDownloadService
+import com.obvedor.app.ui.main.MainActivity
 import com.kashoob.app.R
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,14 +63,24 @@ class PlayerMenuTest {
         items[0].callback()
         assertEquals(Screen.Details.route, menu.A.value!!.q.substringBefore('%'))
 
-        // Share hands the main screen an ACTION_SEND of the content's title and web page.
+        // Share hands the main screen (MainActivity's view model) the event; it opens a chooser of
+        // an ACTION_SEND of the content's title and web page.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val store = activity.viewModelStore
+        val main = await { store.keys().map { store[it] }.filterIsInstance<MainActivityViewModel>().singleOrNull() }
+        await { main.shareEvents.subscriptionCount.value.takeIf { it > 0 } }
         items.last().callback()
-        val main = koin.get<MainActivityViewModel>()
-        val sent = async(start = CoroutineStart.UNDISPATCHED) { main.shareEvents.first() }
         main.onEvent(menu.events.receive())
-        val intent = sent.await()
+        val chooser = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val intent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, intent.action)
         assertEquals("First Night\n${server.baseUrl}web/contents/101", intent.getStringExtra(Intent.EXTRA_TEXT))
+
+        // A finished download's broadcast: the main screen says so.
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("ACTION_COMPLETE_DOWNLOAD"))
+        val toast = await { ShadowToast.getTextOfLatestToast()?.takeIf { it == activity.getString(R.string.endDownloadingText) } }
+        assertEquals("Download complete", toast)
     }
 
     @Test
