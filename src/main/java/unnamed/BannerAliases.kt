@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
@@ -18,7 +20,11 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 /** A colour scheme under the name BannerKt uses. */
-class ColorScheme(@JvmField val scheme: androidx.compose.material3.ColorScheme)
+class ColorScheme(@JvmField val scheme: androidx.compose.material3.ColorScheme) {
+    /** The colour of icons on the surface (SideMenuKt's rows). */
+    @JvmField
+    val iconColor: Long = scheme.onSurfaceVariant.value.toLong()
+}
 
 /** The colours BannerKt reads from a scheme: contentColor is the colour of text on the background. */
 object ColorsKt {
@@ -59,10 +65,32 @@ object ClickableKt {
 object SizeModifiers {
     @JvmStatic
     fun size(modifier: Modifier, width: Float, height: Float) = Modifier(modifier.modifier.size(width.dp, height.dp))
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float) = Modifier(modifier.modifier.size(size.dp))
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float) = Modifier(modifier.modifier.fillMaxWidth(fraction))
+
+    /** Modifier.fillMaxSize(). */
+    @JvmField
+    val FillMaxSize = FillElement(androidx.compose.ui.Modifier.fillMaxSize())
 }
 
 /** Modifier.padding with defaults (start, top, end, bottom, mask of the defaults). */
 object PaddingModifiers {
+    /** Modifier.padding(horizontal, vertical); bit 1 of [mask] leaves out horizontal, bit 2 vertical. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = Modifier(
+        modifier.modifier.padding(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical)),
+    )
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float) = Modifier(modifier.modifier.padding(Dp(all)))
+
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = paddingDefault(modifier, start, top, end, bottom, mask)
+
     @JvmStatic
     fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Modifier(
         modifier.modifier.padding(

@@ -47,4 +47,7 @@ class DefaultBannerContent : (Any?, Any?) -> Any? {
 object Lists {
     @JvmStatic
     fun listOf(items: Array<Any?>): List<Any?> = items.toList()
+
+    @JvmStatic
+    fun listOfOne(item: Any?): List<Any?> = kotlin.collections.listOf(item)
 }

@@ -5,7 +5,7 @@ package unnamed;
  * {@link ComposerRuntime#rememberedValue()} gives {@link #INSTANCE} where the real composer gives
  * its own Empty.
  */
-public final class ComposerEmpty extends ix0$a$a {
+public final class ComposerEmpty extends ix0$a$a implements Composer.Companion.EmptyMarker {
     public static final ComposerEmpty INSTANCE = new ComposerEmpty();
 
     private ComposerEmpty() {

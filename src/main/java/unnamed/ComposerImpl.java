@@ -10,6 +10,15 @@ public class ComposerImpl extends ComposerRuntime {
         return composer.changedInstance(value);
     }
 
+    public final boolean changedInt(int value) {
+        return composer.changed(value);
+    }
+
+    /** The coroutine context of the composition's applier (what rememberCoroutineScope builds on). */
+    public final kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
+        return composer.getApplyCoroutineContext();
+    }
+
     public final void end(boolean isNode) {
         endGroup(isNode);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Constrains the menu column from the parent's top down to the top of the referenced version text,
  * so the two never overlap.

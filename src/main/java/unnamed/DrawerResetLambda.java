@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pins the version text to the parent's bottom, centred between start and end. It holds no state,
  * so one shared instance is enough.

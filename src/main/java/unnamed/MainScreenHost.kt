@@ -25,8 +25,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ModalDrawerSheet
-import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
@@ -77,7 +75,7 @@ class MainScreenContent(
                 TopAppBar(
                     title = { Text(stringResource(R.string.app_name)) },
                     navigationIcon = {
-                        IconButton(onClick = { coroutineScope.launch { drawerState.state.open() } }) {
+                        IconButton(onClick = { coroutineScope.launch { DrawerOpenJob(drawerState) } }) {
                             Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.open_menu))
                         }
                     },
@@ -159,23 +157,6 @@ fun RoutePlaceholder(name: String, argument: String?) {
 }
 
 private val Double.dp get() = androidx.compose.ui.unit.Dp(toFloat())
-
-/**
- * The modal drawer around the main screen's [content]. Its sheet is empty until SideMenuKt (the
- * side menu's entries, which call [onNavigate]) joins the build; MainScreenKt calls this in its place.
- */
-object ModalDrawerHost {
-    @JvmStatic
-    fun c(drawerState: wt1, onNavigate: zh2<Any?, Any?>, content: Any, composer: ix0, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as (Composer, Int) -> Unit
-        ComposerApi(composer.real()).emit {
-            ModalNavigationDrawer(drawerContent = { ModalDrawerSheet {} }, drawerState = drawerState.state) {
-                body(currentComposer, 0)
-            }
-        }
-    }
-}
 
 /** Effect keyed on the main state; the state holds only the bottom bar's entries, which the bar draws. */
 class UiStateEffect(

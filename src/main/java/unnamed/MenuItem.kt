@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.vector.ImageVector
-
 /** A side-menu entry: its drawable ([iconRes], 0 when a vector [icon] is given), its title and the route it opens. */
 class MenuItem(
     @JvmField val iconRes: Int,

@@ -6,6 +6,11 @@ public class Modifier extends UiModifier {
         super(modifier);
     }
 
+    /** This modifier, then the other. */
+    public Modifier then(UiModifier other) {
+        return new Modifier(modifier.then(other.modifier));
+    }
+
     public static final class Companion extends Modifier {
         public static final Companion INSTANCE = new Companion();
 

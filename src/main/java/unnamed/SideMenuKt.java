@@ -2,7 +2,14 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import com.obvedor.core.domain.model.action.ActionModel;
 import com.obvedor.core.domain.model.action.ActionParamsModel;
@@ -14,6 +21,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Composables for the side navigation drawer: a single item row, a column of item rows, the modal
@@ -185,7 +203,7 @@ public final class SideMenuKt {
      * Wraps content in a modal navigation drawer whose sheet lists the menu. onItemClick and the
      * drawer state are handed to the sheet.
      */
-    public static final void modalDrawer(final ModalDrawerState modalDrawerState, final Function1 onItemClick, final ComposableContent content, Composer composer, final int i) {
+    public static final void c(final ModalDrawerState modalDrawerState, final zh2 onItemClick, final Function2 content, Composer composer, final int i) {
         // Both getClass calls throw NullPointerException up front if the state or the callback is
         // null.
         modalDrawerState.getClass();
@@ -446,9 +464,9 @@ public final class SideMenuKt {
 
                             // Items appear in the order they are built here. Each route is a path,
                             // followed by a URL-encoded JSON argument where the screen needs one.
-                            MenuItem menuItem = new MenuItem(R.drawable.ic_home_filled, R.string.title_home, Route.HomeRoute.instance.path, null, 20);
+                            MenuItem menuItem = new MenuItem(R.drawable.ic_home_filled, R.string.title_home, Route.HomeRoute.INSTANCE.path, null, 20);
 
-                            String newListPath = Route.NewListRoute.instance.path;
+                            String newListPath = Route.NewListRoute.INSTANCE.path;
                             // A single parameter asks the new-list screen for audio.
                             List params = Lists.listOfOne(new ActionParamsModel("format", "audio"));
                             ActionModel audioListAction = new ActionModel(ActionTarget.AUDIO_LIST, params, "");
@@ -462,18 +480,18 @@ public final class SideMenuKt {
                             String str = newListPath.concat(URLEncoder.encode(encodedAudioListAction, urlCharset.name()));
                             MenuItem menuItem2 = new MenuItem(R.drawable.ic_new_filled, R.string.title_new_list, str, null, 20);
 
-                            String favoritesPath = Route.FavoritesListRoute.instance.path;
+                            String favoritesPath = Route.FavoritesListRoute.INSTANCE.path;
                             ActionModel favoritesAction = UiResources.favoritesListAction();
                             String str2 = favoritesPath.concat(URLEncoder.encode(json.encodeToString((SerializationStrategy) actionCompanion.serializer(), favoritesAction), urlCharset.name()));
                             MenuItem menuItem3 = new MenuItem(R.drawable.ic_favorite, R.string.title_favorites_list, str2, null, 20);
 
-                            MenuItem menuItem4 = new MenuItem(R.drawable.ic_persons_icon_filled, R.string.title_persons_side_bar, Route.PersonListRoute.instance.path, null, 20);
+                            MenuItem menuItem4 = new MenuItem(R.drawable.ic_persons_icon_filled, R.string.title_persons_side_bar, Route.PersonListRoute.INSTANCE.path, null, 20);
                             // The category key is appended as it is, without JSON or URL encoding,
                             // unlike the action routes above.
-                            MenuItem menuItem5 = new MenuItem(R.drawable.ic_monasebat, R.string.title_event_category, Route.EventCategoryListRoute.instance.path.concat("MONASEBAT"), null, 20);
-                            MenuItem menuItem6 = new MenuItem(R.drawable.ic_sabk, R.string.title_style_category, Route.StyleCategoryListRoute.instance.path.concat("SABK"), null, 20);
+                            MenuItem menuItem5 = new MenuItem(R.drawable.ic_monasebat, R.string.title_event_category, Route.EventCategoryListRoute.INSTANCE.path.concat("MONASEBAT"), null, 20);
+                            MenuItem menuItem6 = new MenuItem(R.drawable.ic_sabk, R.string.title_style_category, Route.StyleCategoryListRoute.INSTANCE.path.concat("SABK"), null, 20);
 
-                            MenuItem menuItem7 = new MenuItem(R.drawable.ic_heyat, R.string.organizationsLabel, Route.OrganizationListRoute.instance.path, null, 20);
+                            MenuItem menuItem7 = new MenuItem(R.drawable.ic_heyat, R.string.organizationsLabel, Route.OrganizationListRoute.INSTANCE.path, null, 20);
 
                             // Eight main items. The array size must match the number of entries
                             // filled in below.
@@ -485,7 +503,7 @@ public final class SideMenuKt {
                             mainItems[4] = menuItem5;
                             mainItems[5] = menuItem6;
                             mainItems[6] = menuItem7;
-                            mainItems[7] = new MenuItem(R.drawable.ic_playlist_icon_filled, R.string.title_collection, Route.CollectionListRoute.instance.path, null, 20);
+                            mainItems[7] = new MenuItem(R.drawable.ic_playlist_icon_filled, R.string.title_collection, Route.CollectionListRoute.INSTANCE.path, null, 20);
 
                             List mainItemList = Lists.listOf(mainItems);
 
@@ -496,7 +514,7 @@ public final class SideMenuKt {
 
                             Dividers.horizontalDivider(PaddingModifiers.paddingSymmetric(companion, 0.0f, UiResources.getDimenDp(R.dimen.padding_8, composer2), 1), 0.0f, 0L, composer2, 0, 6);
 
-                            Route webViewRoute = Route.WebViewRoute.instance;
+                            Route webViewRoute = Route.WebViewRoute.INSTANCE;
                             String aboutPath = webViewRoute.path;
                             StringSerializer stringSerializer = StringSerializer.INSTANCE;
                             // The link is first encoded as a JSON string and then URL-encoded.
@@ -586,7 +604,7 @@ public final class SideMenuKt {
                             secondaryItems[0] = menuItem9;
                             secondaryItems[1] = menuItem10;
                             secondaryItems[2] = menuItem11;
-                            String settingsPath = Route.SettingsRoute.instance.path;
+                            String settingsPath = Route.SettingsRoute.INSTANCE.path;
                             // Settings uses the vector icon, so its iconRes is 0 and is never
                             // resolved.
                             secondaryItems[3] = new MenuItem(0, R.string.settingsTitle, settingsPath, settingsIcon, 5);

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the children at the positions computed during measure. The map must be the one that

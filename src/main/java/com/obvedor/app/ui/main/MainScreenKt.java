@@ -21,7 +21,7 @@ import unnamed.NavigationBarEmptyRestart;
 import unnamed.NavigationBarRestart;
 import unnamed.NavigationBarViewFactory;
 import unnamed.PreviewMainScreenRestart;
-import unnamed.ModalDrawerHost;
+import unnamed.SideMenuKt;
 import unnamed.UiStateEffect;
 import unnamed.UiStateFollowUpEffect;
 import unnamed.ai3;
@@ -388,7 +388,7 @@ public final class MainScreenKt {
                 composer2.C(menuCallback);
             }
 
-            ModalDrawerHost.c(drawerState, (zh2) menuCallback, qt0.b(-448290079, new MainScreenContent(coroutineScope, drawerState, viewModel, uiState, density, hostState), composer2), composer2, 384);
+            SideMenuKt.c(drawerState, (zh2) menuCallback, qt0.b(-448290079, new MainScreenContent(coroutineScope, drawerState, viewModel, uiState, density, hostState), composer2), composer2, 384);
         } else {
             composer2.u();
         }

@@ -100,6 +100,23 @@ class MainScreenTest {
             Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }.compress(Bitmap.CompressFormat.PNG, 100, out)
         }
 
+        // The menu button opens the side menu and its twelve entries; an entry opens its route and closes the menu.
+        fun text(t: String) = nodes(root.semanticsOwner.rootSemanticsNode).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == t } == true }
+        fun menuOpen() = text("Reciters").boundsInRoot.left >= 0f
+        val entries = listOf(R.string.title_home, R.string.title_new_list, R.string.title_favorites_list, R.string.title_persons_side_bar,
+            R.string.title_event_category, R.string.title_style_category, R.string.organizationsLabel, R.string.title_collection,
+            R.string.aboutUs, R.string.contactUs, R.string.title_channels, R.string.settingsTitle).map { app.getString(it) }
+        action(nodes(root.semanticsOwner.rootSemanticsNode).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Menu") })()
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { it.containsAll(entries + "Version ۱.۳.۰") && menuOpen() } }
+        action(nodes(root.semanticsOwner.rootSemanticsNode).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && "Reciters" in nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } })()
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Ali Karimi" in it && !menuOpen() } }
+        // Back with the menu open closes the menu, and the page stays.
+        action(nodes(root.semanticsOwner.rootSemanticsNode).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Menu") })()
+        await { root.measureAndLayoutForTest(); menuOpen().takeIf { it } }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Ali Karimi" in it && !menuOpen() } }
+
         // Losing the network shows the not_connected toast.
         shadowOf(manager).networkCallbacks.toList().forEach { it.onLost(network) }
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.not_connected) } }
