@@ -1,14 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import com.kashoob.app.R
+import androidx.compose.runtime.currentComposer
 
 /** The splash screen's fixed composable lambdas. */
 object SplashComposables {
-    /** The action button's label: retry. */
+    /** The action button's label: retry (RetryButtonContent). */
     @JvmField
-    val buttonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.retry)) }
+    val buttonContent: @Composable RowScope.() -> Unit = { RetryButtonContent().invoke(d66(this), currentComposer, 0) }
 }
