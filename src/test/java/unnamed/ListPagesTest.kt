@@ -44,6 +44,7 @@ class ListPagesTest {
 
     @After
     fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the frame Compose waits for, before the looper is reset
         stopKoin()
         server.stop()
     }

@@ -37,6 +37,7 @@ class PlayerMenuTest {
     private val koin = GlobalContext.get().apply { setProperty("api_base_url", server.baseUrl) }
 
     @After fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the frame Compose waits for, before the looper is reset
         stopKoin()
         server.stop()
     }

@@ -38,6 +38,7 @@ class PlayerTest {
 
     @After
     fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the frame Compose waits for, before the looper is reset
         GlobalContext.get().get<MediaPlayerControllerImpl>().release()
         service?.destroy()
         stopKoin()

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
@@ -30,6 +31,7 @@ import java.time.Duration
 class SearchTest {
     private val server = ApiServer().start(0)
     private lateinit var root: ViewRootForTest
+    private var controller: ActivityController<ComponentActivity>? = null
 
     init {
         GlobalContext.get().setProperty("api_base_url", server.baseUrl)
@@ -37,6 +39,10 @@ class SearchTest {
 
     @After
     fun tearDown() {
+        // The focused box's cursor blinks for as long as the page stands; with the page gone the
+        // last frame runs, and Compose's frame clock is free for the next test.
+        controller?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         stopKoin()
         server.stop()
     }
@@ -67,10 +73,10 @@ class SearchTest {
     @Test
     fun aQuerySuggestsSubmittingListsAndATapOpensTheResult() {
         val opened = mutableListOf<ActionModel>()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controller.get().setContent { SearchResultScreen("", { opened.add(it) }) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
+        activity.setContent { SearchResultScreen("", { opened.add(it) }) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        root = composeRoot(controller.get().window.decorView)!!
+        root = composeRoot(activity.window.decorView)!!
 
         action(SemanticsActions.SetText)(AnnotatedString("prayer"))
         await { it == listOf("Morning Prayer", "Evening Prayer") }

@@ -52,6 +52,7 @@ class SettingsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @After fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the frame Compose waits for, before the looper is reset
         stopKoin()
         server.stop()
     }
