@@ -1,38 +1,25 @@
 package unnamed
 
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
-import com.kashoob.app.R
 
 // The download sheet's names (DownloadScreenKt): material3's bottom sheet and divider, the
-// activity local, the header's inlined layout, and the sheet's own lambdas.
+// activity local, the header's layout call, and the sheet's own lambdas (the header's
+// ConstraintLayout pieces are in DownloadHeaderLayout.kt).
 
 /** SheetState under its R8 name. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -78,67 +65,12 @@ class oc1(@JvmField val policy: SnapshotMutationPolicy<Any?>) {
 /** A mutable state with a mutation policy (SnapshotMutableStateImpl) under its R8 name. */
 class j95<T>(value: T, policy: oc1) : sn4(mutableStateOf<Any?>(value, policy.policy))
 
-/** The header layout's measurer: it keeps the density it measures in. */
-class dx3(@JvmField val density: xl1)
-
-/** The header layout's scope. */
-class k01
-
-/** The header layout's constraint set, over its scope. */
-class o01(@JvmField val scope: k01)
-
-/**
- * The header layout's measure policy: it reads the content tracker (so a new content measures
- * again) and the remeasure flag, and lays the content out from the top start, as wide as allowed.
- */
-class sj5(contentTracker: sn4, measurer: dx3, constraintSet: o01, remeasure: sn4) : mw3(MeasurePolicy { measurables, constraints ->
-    contentTracker.value
-    remeasure.value
-    val placeables = measurables.map { it.measure(Constraints(maxWidth = constraints.maxWidth, maxHeight = constraints.maxHeight)) }
-    val width = if (constraints.hasBoundedWidth) constraints.maxWidth else placeables.maxOfOrNull { it.width } ?: 0
-    layout(width, maxOf(constraints.minHeight, placeables.maxOfOrNull { it.height } ?: 0)) {
-        placeables.forEach { it.place(0, 0) }
-    }
-})
-
-/** The header layout's helpers changed: it asks for a new measure. */
-class tj5(private val remeasure: sn4, private val constraintSet: o01) : xh2 {
-    override fun a(): Any {
-        remeasure.set(remeasure.value != true)
-        return Unit
-    }
-}
-
-/** The header layout's semantics block; the measurer's design information is for tools, so it adds nothing. */
-class uj5(private val measurer: dx3) : zh2<Any?, Any?> {
-    override fun b(input: Any?): Any = Unit
-}
-
-/** The header's content: the playing content's picture, title and artist. */
-class vj5(private val contentTracker: sn4, private val scope: k01, private val onHelpersChanged: xh2, private val header: MediaInfo?) :
-    (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        kj2.of(composer!!).emit { DownloadHeaderContent(header) }
-        return Unit
-    }
-}
-
-@Composable
-private fun DownloadHeaderContent(header: MediaInfo?) {
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.padding_12))) {
-        AsyncImage(model = header?.thumbnailUrl?.ifEmpty { null }, contentDescription = null, modifier = Modifier.size(48.dp))
-        Column {
-            Text(header?.title.orEmpty(), style = MaterialTheme.typography.titleMedium)
-            Text(header?.artist.orEmpty(), style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
-
-/** Layout(content, modifier, measurePolicy) under its R8 holder (the inlined layout of DownloadHeader). */
+/** MultiMeasureLayout(modifier, content, measurePolicy) under its R8 holder. */
 object rd3 {
     @JvmStatic
     fun a(modifier: qi4, content: Any, measurePolicy: mw3, composer: ix0, changed: Int) = composer.emit {
-        Layout(content = { (content as ComposableLambda).invoke(currentComposer, 0) }, modifier = modifier.modifier, measurePolicy = measurePolicy.policy)
+        @Suppress("DEPRECATION")
+        MultiMeasureLayout(modifier.modifier, { (content as ComposableLambda).invoke(currentComposer, 0) }, measurePolicy.policy)
     }
 }
 
