@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.api.ApiServer
@@ -36,13 +37,18 @@ class PlayerMenuTest {
     private val server = ApiServer().start(0)
     private val koin = GlobalContext.get().apply { setProperty("api_base_url", server.baseUrl) }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** The screens go, and what they asked of the UI dispatcher runs, so the next test's Compose is not left waiting. */
     @After fun tearDown() {
+        started.forEach { it.destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         stopKoin()
         server.stop()
     }
 
     private fun <T : Any> await(value: () -> T?): T {
-        val deadline = System.nanoTime() + 10_000_000_000
+        val deadline = System.nanoTime() + 20_000_000_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             value()?.let { return it }
@@ -65,7 +71,7 @@ class PlayerMenuTest {
 
         // Share hands the main screen (MainActivity's view model) the event; it opens a chooser of
         // an ACTION_SEND of the content's title and web page.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
         val store = activity.viewModelStore
         val main = await { store.keys().map { store[it] }.filterIsInstance<MainActivityViewModel>().singleOrNull() }
         await { main.shareEvents.subscriptionCount.value.takeIf { it > 0 } }
@@ -90,7 +96,7 @@ class PlayerMenuTest {
         // The 320 kbps preference: the audio file is downloaded at that rate.
         koin.get<PlayerConfigDataStore>().setPrefer320Audio(true)
         koin.get<ContentDetailRepositoryImpl>().getContentDetails("101")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { started.add(it) }.get()
         val opened = mutableListOf<Any?>()
         activity.setContent {
             MaterialTheme {

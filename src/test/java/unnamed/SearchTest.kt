@@ -35,8 +35,13 @@ class SearchTest {
         GlobalContext.get().setProperty("api_base_url", server.baseUrl)
     }
 
+    private var controller: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
+
+    /** The page goes, and the frames and dispatches it asked for run: Compose's UI dispatcher waits for them, in the next test too. */
     @After
     fun tearDown() {
+        controller?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         stopKoin()
         server.stop()
     }
@@ -67,7 +72,7 @@ class SearchTest {
     @Test
     fun aQuerySuggestsSubmittingListsAndATapOpensTheResult() {
         val opened = mutableListOf<ActionModel>()
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }
         controller.get().setContent { SearchResultScreen("", { opened.add(it) }) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         root = composeRoot(controller.get().window.decorView)!!
