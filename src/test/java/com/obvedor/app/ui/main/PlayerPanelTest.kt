@@ -1,0 +1,91 @@
+package com.obvedor.app.ui.main
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaLibraryService
+import com.obvedor.core.data.service.MusicService
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.api.ApiServer
+import unnamed.MediaPlayerControllerImpl
+import unnamed.composeRoot
+import unnamed.nodes
+import unnamed.texts
+import java.time.Duration
+
+/** The player joined to the main screen (J16-J18): tapping an audio item of a list plays it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
+class PlayerPanelTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val server = ApiServer().start(0)
+    private var service: ServiceController<MusicService>? = null
+
+    @After fun tearDown() {
+        GlobalContext.get().get<MediaPlayerControllerImpl>().release()
+        service?.destroy()
+        stopKoin()
+        server.stop()
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        val deadline = System.nanoTime() + 30_000_000_000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            value()?.let { return it }
+            check(System.nanoTime() < deadline) { "timed out" }
+            Thread.sleep(5)
+        }
+    }
+
+    /** Clicks the clickable node that shows [text] (or is described by it). */
+    private fun click(root: ViewRootForTest, text: String) =
+        nodes(root.semanticsOwner.rootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.first { n ->
+            nodes(n).any { c ->
+                c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    c.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun tappingAnAudioItemPlaysIt() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork!!, capabilities)
+        val koin = GlobalContext.get()
+        koin.setProperty("api_base_url", server.baseUrl)
+        val component = ComponentName(app, MusicService::class.java)
+        service = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service!!.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = await { composeRoot(activity.window.decorView)?.takeIf { it.measureAndLayoutForTest(); "Top audio" in texts(it) } }
+        click(root, "More")
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Top audio" !in it && "Morning Prayer" in it } }
+        click(root, "Morning Prayer")
+        val player = koin.get<ExoPlayer>()
+        await { player.takeIf { it.isPlaying && it.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/media/104") } }
+    }
+}
