@@ -183,8 +183,8 @@ class MediaPlayerControllerImpl(
     }
 
     fun toMediaItem(info: MediaInfo): MediaItem {
-        // The resolver wins. Otherwise alternateUrl is used only when offline and non-blank, and
-        // url in every other case.
+        // The resolver wins. Otherwise alternateUrl is used only when the source's flag (the 320
+        // preference) is set and it is non-blank, and url in every other case.
         val resolvedUrl = uriResolver.resolve(info.sourceId, info.sourceType) ?: Uri.parse(
             if (!isOffline || info.alternateUrl.isBlank()) info.url else info.alternateUrl,
         )

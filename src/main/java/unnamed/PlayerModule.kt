@@ -47,7 +47,8 @@ val playerModule = module {
     single { PlayListLocalSourceImpl(get()) } binds arrayOf(QueueStore::class, SavedQueueSource::class)
     single<UserSession> { GuestSession() }
     single { ImageLoader(androidContext()) }
-    single { ConnectivityManagerNetworkMonitor(androidContext()) } binds arrayOf(NetworkMonitor::class, PlaybackReadySource::class)
+    single<NetworkMonitor> { ConnectivityManagerNetworkMonitor(androidContext()) }
+    single { PlaybackReadySource(get<PlaybackSettings>()::isPrefer320Audio) }
 
     // The playback cache, sized by the saved cache limit when it is first built.
     single {

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ServiceController
 import stubs.api.ApiServer
 import java.time.Duration
 
-/** Opening an audio item plays it through the controller on MusicService; the controls' play button pauses it. */
+/** Opening an audio item plays it (its 320 kbps file when that is preferred) through the controller on MusicService; the controls' play button pauses it. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private val server = ApiServer().start(0)
@@ -66,7 +66,9 @@ class PlayerTest {
         val audio = koin.get<AudioPlayerViewModel>()
         val panel = koin.get<PlayerViewModel>()
         val controller = koin.get<MediaPlayerControllerImpl>()
-        waitFor("the session") { controller.controller != null }
+        // The 320 kbps preference (J23): the next played item streams its _320 file.
+        kotlinx.coroutines.runBlocking { koin.get<PlayerConfigDataStore>().setPrefer320Audio(true) }
+        waitFor("the session and the preference") { controller.controller != null && controller.isOffline }
 
         // Repeat: the saved mode (none yet: ALL) moves on to ONE, so the short item keeps playing.
         audio.onTrackChanged(PlayerEvent.RepeatSong.INSTANCE)
@@ -76,7 +78,7 @@ class PlayerTest {
         // The mini player's title.
         assertEquals("First Night", audio.playerState.value.media?.title)
         val player = koin.get<ExoPlayer>()
-        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/media/101"))
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/101-320.wav"))
         waitFor("the player") { player.isPlaying }
 
         waitFor("repeat one") { player.repeatMode == Player.REPEAT_MODE_ONE }

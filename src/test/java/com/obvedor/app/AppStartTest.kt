@@ -17,7 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 import unnamed.composeRoot
@@ -30,7 +32,18 @@ import unnamed.nodes
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
-    @After fun tearDown() { stopKoin() }
+    private var started: ActivityController<out Activity>? = null
+
+    /**
+     * The splash goes, and the frame the paused choreographer holds runs: Compose's frame clock
+     * waits for it, in the next test too.
+     */
+    @After fun tearDown() {
+        ShadowChoreographer.setPaused(false)
+        started?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        stopKoin()
+    }
 
     @Test
     fun startsFromTheLauncher() {
@@ -38,7 +51,11 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("launcher activity: ${launch.component!!.className}")
         val type = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(type, launch).setup().get()
+        // Frames come only as the clock is moved on, so the progress bar's endless animation
+        // cannot keep the looper busy.
+        ShadowChoreographer.setPaused(true)
+        started = Robolectric.buildActivity(type, launch).setup()
+        val activity = started!!.get()
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
         val root = composeRoot(activity.window.decorView)!!
