@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** ComposeUiNode.SetCompositeKeyHash. */
-public final class KeyHashSetter {
+public class KeyHashSetter {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Function2<Object, Integer, Unit> setter = (Function2) ComposeUiNode.Companion.getSetCompositeKeyHash();
 }

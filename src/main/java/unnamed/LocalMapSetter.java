@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** ComposeUiNode.SetResolvedCompositionLocals. */
-public final class LocalMapSetter {
+public class LocalMapSetter {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Function2<Object, CompositionLocalMap, Unit> setter = (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 }

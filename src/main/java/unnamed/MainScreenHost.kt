@@ -254,13 +254,22 @@ class NavigationBarEmptyRestart(
     modifier: qi4, state: MainUiState, navController: uq4, navigateTo: zh2<*, *>, closeDrawer: xh2, showSources: zh2<*, *>, changed: Int,
 ) : NavigationBarRestart(modifier, state, navController, navigateTo, closeDrawer, showSources, changed)
 
-/** An Int state under its R8 name. */
+/** An Int state under its R8 name; i() reads it. */
 interface sm4 {
     val intValue: Int
+
+    fun i(): Int = intValue
 }
 
-/** A fixed Int state: the system navigation bar's height in pixels. */
-class h95(override val intValue: Int) : sm4
+/** An Int state (mutableIntStateOf): the system navigation bar's height in pixels, a measured size; [set] writes it. */
+class h95(initial: Int) : sm4 {
+    private val state = androidx.compose.runtime.mutableIntStateOf(initial)
+    override val intValue: Int get() = state.intValue
+
+    fun set(value: Int) {
+        state.intValue = value
+    }
+}
 
 /** The AndroidView update that does nothing (the bar is built once by its factory). */
 class iw(private val kind: Int) : zh2<Any?, Any?> {

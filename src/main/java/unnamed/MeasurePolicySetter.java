@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** ComposeUiNode.SetMeasurePolicy. */
-public final class MeasurePolicySetter {
+public class MeasurePolicySetter {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Function2<Object, MeasurePolicy, Unit> setter = (Function2) ComposeUiNode.Companion.getSetMeasurePolicy();
 }

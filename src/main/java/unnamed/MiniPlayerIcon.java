@@ -17,7 +17,7 @@ public final class MiniPlayerIcon implements ni2 {
 			// imageSize is passed straight to m85.a.
 			i85 painter = m85.a(this.imageSize, 0, composer);
 			long tint = ((fp0) composer.F(jp0.a)).o;
-			dimenDp = ActionsKt.getDimenDp(com.kashoob.app.R.dimen.miniPlayerControllerSize, composer);
+			dimenDp = lu0.b(com.kashoob.app.R.dimen.miniPlayerControllerSize, composer);
 			hy2.b(painter, null, ModifierUtilsKt.f(qi4.a.q, dimenDp), tint, composer, 56, 0);
 		} else {
 			composer.u();

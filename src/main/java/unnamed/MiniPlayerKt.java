@@ -12,7 +12,7 @@ public final class MiniPlayerKt {
      * player sit in i1. Both panel states are compared by ordinal.
      */
     public static final void MiniPlayer(boolean showVideo, PlaybackUiState state, zh2 onClick, zh2 onPlayClick, xh2 onCoverClick, xh2 onCloseClick, float progress,
-            zh2 bottomAction, zh2 onImageState, SlidingUpPanelLayout.d panelState, SlidingUpPanelLayout.d targetPanelState, ExoPlayer player, ix0 composer,
+            zh2 bottomAction, zh2 onImageState, SlidingUpPanelLayout.PanelState panelState, SlidingUpPanelLayout.PanelState targetPanelState, ExoPlayer player, ix0 composer,
             int i, int i1) {
         onClick.getClass();
         onPlayClick.getClass();
@@ -67,7 +67,7 @@ public final class MiniPlayerKt {
         // The body is skipped only when all ten slots in i match 0x12492492 and both slots in i1
         // match 0x12.
         if (composerImpl.A(i2 & 1, (0x12492493 & i2) != 306783378 || (i5 & 0x13) != 18)) {
-            r74 media = state.c;
+            MediaInfo media = state.media;
             media.getClass();
             Object o = composerImpl.f();
             ix0$a$a empty = ix0.a.a;
@@ -198,7 +198,7 @@ public final class MiniPlayerKt {
             mo4.e(composerImpl, g1, hashCode2);
             mo4.d(composerImpl, h);
             mo4.e(composerImpl, d_3, materialized2);
-            b03.b(fillMaxSize, media.f, m85.a(R.drawable.vinyl_background, 0, composerImpl), 0.0F, null, onImageState, composerImpl, 0x206 | i2 >> 6 & 0x380000,
+            b03.b(fillMaxSize, media.thumbnailUrl, m85.a(R.drawable.vinyl_background, 0, composerImpl), 0.0F, null, onImageState, composerImpl, 0x206 | i2 >> 6 & 0x380000,
                     56);
             // Video is drawn only when showVideo is set and a player exists. Each branch keeps its
             // own group key.

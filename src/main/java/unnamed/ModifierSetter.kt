@@ -6,4 +6,4 @@ import androidx.compose.ui.Modifier
  * ComposeUiNode.SetModifier, which sets a node's modifier. (The first commit's ModifierSetter.java
  * is a decompiled library piece left out of the build; this is the class the composables cast to.)
  */
-class ModifierSetter(@JvmField val setter: (Any, Modifier) -> Unit)
+open class ModifierSetter(@JvmField val setter: (Any, Modifier) -> Unit)

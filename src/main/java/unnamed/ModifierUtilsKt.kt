@@ -11,6 +11,10 @@ object ModifierUtilsKt {
     @JvmField
     val fillMaxSize: UiModifier = UiModifier(Modifier.fillMaxSize())
 
+    /** Modifier.size(dp), under its R8 name. */
+    @JvmStatic
+    fun f(modifier: UiModifier, size: Float): qi4 = qi4(modifier.modifier.size(size.dp))
+
     /** Modifier.size(dp). */
     @JvmStatic
     fun size(modifier: UiModifier, size: Float): UiModifier = UiModifier(modifier.modifier.size(size.dp))

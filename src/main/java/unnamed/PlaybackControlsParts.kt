@@ -75,6 +75,10 @@ class bj5(
 
 /** PaddingValues(all) under its R8 holder. */
 object lg4 {
+    /** The panel's progress held to 0..1. */
+    @JvmStatic
+    fun c(progress: Float): Float = progress.coerceIn(0f, 1f)
+
     @JvmStatic
     fun d(all: Float): i65 = i65(androidx.compose.foundation.layout.PaddingValues(all.dp))
 }

@@ -13,6 +13,11 @@ object f65 {
     @JvmStatic
     fun l(modifier: qi4, horizontal: Float, vertical: Float): qi4 = qi4(modifier.modifier.padding(horizontal.dp, vertical.dp))
 
+    /** padding(horizontal, vertical); bit 0 of [default] leaves horizontal at 0, bit 1 vertical. */
+    @JvmStatic
+    fun m(modifier: qi4, horizontal: Float, vertical: Float, default: Int): qi4 =
+        qi4(modifier.modifier.padding(if (default and 1 != 0) 0.dp else horizontal.dp, if (default and 2 != 0) 0.dp else vertical.dp))
+
     /** padding(PaddingValues). */
     @JvmStatic
     fun j(modifier: qi4, padding: i65): qi4 = qi4(modifier.modifier.padding(padding.values))

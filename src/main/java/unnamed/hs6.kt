@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 /** SizeKt under its R8 name: the field c is fillMaxSize(). */
 object hs6 {
     @JvmField
-    val c = qi4(Modifier.fillMaxSize())
+    val c = n62(Modifier.fillMaxSize())
 
     /** fillMaxWidth(fraction). */
     @JvmStatic

@@ -11,6 +11,10 @@ object jp {
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
 
+    /** Center, for the mini player's column. */
+    @JvmField
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
     /** SpaceEvenly, for a row of buttons. */
     @JvmField
     val f: Arrangement.Horizontal = Arrangement.SpaceEvenly

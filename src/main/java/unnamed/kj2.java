@@ -8,13 +8,23 @@ public class kj2 extends ComposerRuntime implements ix0 {
     /** The compound key hash, whether nodes are being inserted, and the applier, as at the group's start. */
     public long T;
     public boolean S;
-    public final Object a_4;
+    public final j8 a_4;
 
     public kj2(Composer composer) {
         super(composer);
         T = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
         S = composer.getInserting();
-        a_4 = composer.getApplier();
+        a_4 = composer.getApplier() == null ? null : new j8(composer.getApplier());
+    }
+
+    /** changed(boolean). */
+    public final boolean c(boolean value) {
+        return composer.changed(value);
+    }
+
+    /** changed(int). */
+    public final boolean h(int value) {
+        return composer.changed(value);
     }
 
     /** changed(float). */

@@ -19,5 +19,9 @@ object x6 {
 
         @JvmField
         val m = Alignment.CenterHorizontally
+
+        /** Center. */
+        @JvmField
+        val i = a50(Alignment.Center)
     }
 }

@@ -18,12 +18,12 @@ public final class zw0 {
      */
     public static final class a {
         public static final e$a b_3 = new e$a();
-        public static final MeasurePolicySetter f_2 = new MeasurePolicySetter();
-        public static final LocalMapSetter e_3 = new LocalMapSetter();
-        public static final KeyHashSetter g = new KeyHashSetter();
-        public static final NodeCheckAction h = new NodeCheckAction();
+        public static final zw0$a$c f_2 = new zw0$a$c();
+        public static final zw0$a$e e_3 = new zw0$a$e();
+        public static final zw0$a$b g = new zw0$a$b();
+        public static final zw0$a$a h = new zw0$a$a();
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public static final ModifierSetter d_3 = new ModifierSetter((Function2) ComposeUiNode.Companion.getSetModifier());
+        public static final zw0$a$d d_3 = new zw0$a$d();
 
         private a() {
         }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -59,9 +59,9 @@ class PlayerPanelTest {
         }
     }
 
-    /** Clicks the clickable node that shows [text] (or is described by it). */
-    private fun click(root: ViewRootForTest, text: String) =
-        nodes(root.semanticsOwner.rootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.first { n ->
+    /** Clicks the clickable node under [under] that shows [text] (or is described by it). */
+    private fun click(under: SemanticsNode, text: String) =
+        nodes(under).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.first { n ->
             nodes(n).any { c ->
                 c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                     c.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
@@ -82,10 +82,21 @@ class PlayerPanelTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = await { composeRoot(activity.window.decorView)?.takeIf { it.measureAndLayoutForTest(); "Top audio" in texts(it) } }
-        click(root, "More")
+        click(root.semanticsOwner.rootSemanticsNode, "More")
         await { root.measureAndLayoutForTest(); texts(root).takeIf { "Top audio" !in it && "Morning Prayer" in it } }
-        click(root, "Morning Prayer")
+        click(root.semanticsOwner.rootSemanticsNode, "Morning Prayer")
+        // It plays, the list after it queued; the mini player's button pauses it and shows the playing item's title.
         val player = koin.get<ExoPlayer>()
-        await { player.takeIf { it.isPlaying && it.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/media/104") } }
+        fun mini() = nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "MiniPlayer" }
+        fun described(d: String) = mini()?.let { m -> nodes(m).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(d) && it.config.getOrNull(SemanticsActions.OnClick) != null } }.orEmpty()
+        await { root.measureAndLayoutForTest(); player.takeIf { it.mediaItemCount > 1 && "/media/104" in it.getMediaItemAt(0).localConfiguration!!.uri.toString() && described("Pause").isNotEmpty() } }
+        described("Pause").first().config[SemanticsActions.OnClick].action!!.invoke()
+        await { player.takeIf { !it.playWhenReady } }
+        await { root.measureAndLayoutForTest(); nodes(mini()!!).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.takeIf { t -> t.any { it.text == player.currentMediaItem!!.mediaMetadata.title.toString() } } }
+        // A tap on the mini player opens the player, whose play control plays again.
+        click(mini()!!, player.currentMediaItem!!.mediaMetadata.title.toString())
+        await { root.measureAndLayoutForTest(); described("Play").takeIf { it.size == 2 } }
+        described("Play").last().config[SemanticsActions.OnClick].action!!.invoke()
+        await { player.takeIf { it.isPlaying } }
     }
 }

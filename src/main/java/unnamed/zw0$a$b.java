@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ComposeUiNode.SetCompositeKeyHash under the R8 name MiniPlayerKt types it by (zw0.a's field). */
+public final class zw0$a$b extends KeyHashSetter {
+}
