@@ -25,7 +25,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import android.content.Intent
+import com.obvedor.app.ui.player.fullscreen.FullscreenVideoActivity
 import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayer
 import com.obvedor.app.ui.main.SheetExpandCoroutine
@@ -47,7 +50,8 @@ private val MiniPlayerHeight = 72.dp
  * Once something plays, the player panel sits under the content: collapsed it is the mini player
  * (MiniPlayerKt at progress 0); a tap on it opens the panel (SheetExpandCoroutine), which shows the
  * whole player (progress 1) with its controls and, in its bottom area, the content tabs. Back or
- * the arrow collapses it, close stops playback and hides it. The panel's states reach
+ * the arrow collapses it, close stops playback and hides it; the header's full-screen button (the
+ * cover's onCoverClick) opens FullscreenVideoActivity on the same player. The panel's states reach
  * PlayerViewModel through panelStateCallback, as the panel listener reports them.
  */
 @Composable
@@ -93,6 +97,7 @@ private fun BoxScope.PlayerPanel(asks: Channel<PlayAsk>, onShown: (Boolean) -> U
     val panelState by player.panelState.collectAsState()
     val expandAsked by player._expanded.collectAsState()
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     LaunchedEffect(expandAsked) {
         if (expandAsked && panelState != PanelState.EXPANDED) player.panelStateCallback.onStateChanged(PanelState.EXPANDED)
     }
@@ -116,7 +121,7 @@ private fun BoxScope.PlayerPanel(asks: Channel<PlayAsk>, onShown: (Boolean) -> U
                     video, state,
                     zh2<Any?, Any?> { scope.launch { SheetExpandCoroutine(player).invoke() } },
                     zh2<Any?, Any?> { audio.onTrackChanged(it as PlayerEvent) },
-                    object : xh2 { override fun a(): Any? = Unit },
+                    object : xh2 { override fun a(): Any? = context.startActivity(Intent(context, FullscreenVideoActivity::class.java)) },
                     object : xh2 {
                         override fun a(): Any? {
                             audio.playerController.stop()

@@ -13,7 +13,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaLibraryService
 import com.obvedor.core.data.service.MusicService
+import androidx.core.view.allViews
+import androidx.media3.ui.PlayerView
+import com.obvedor.app.ui.player.fullscreen.FullscreenVideoActivity
 import org.junit.After
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -98,5 +102,10 @@ class PlayerPanelTest {
         await { root.measureAndLayoutForTest(); described("Play").takeIf { it.size == 2 } }
         described("Play").last().config[SemanticsActions.OnClick].action!!.invoke()
         await { player.takeIf { it.isPlaying } }
+        // Its full-screen button opens the video activity, which shows the same player.
+        described("Full screen").single().config[SemanticsActions.OnClick].action!!.invoke()
+        val intent = shadowOf(activity).nextStartedActivity
+        val fullscreen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, intent).setup().get()
+        assertSame(player, fullscreen.window.decorView.allViews.filterIsInstance<PlayerView>().single().player)
     }
 }

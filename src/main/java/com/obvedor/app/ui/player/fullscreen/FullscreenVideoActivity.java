@@ -44,7 +44,7 @@ public final class FullscreenVideoActivity extends BaseComposeActivity {
 
     public FullscreenVideoActivity() {
         // Resolves the ExoPlayer from the nearest Koin scope on first access.
-        final class PlayerProvider extends FunctionBase implements NoArgFunction {
+        final class PlayerProvider extends FunctionBase implements kotlin.jvm.functions.Function0<Object> {
             public PlayerProvider() {
                 super(0);
             }
