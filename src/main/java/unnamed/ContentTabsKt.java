@@ -274,7 +274,7 @@ public final class ContentTabsKt {
                     // inside ContentTabs.
                     ContentTabs(fillModifier, artist, tabs, contentState, items, alpha, onBackClick, color, (zh2) onSelect, composerImpl, dirtyDefaults << 12 & 0x1ff0000);
                     composerImpl.U(false);
-                    js7 unit = js7.a;
+                    Object unit = js7.a;
                 }
                 composerImpl.U(false);
             }

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
@@ -25,7 +27,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import android.content.Intent
 import com.obvedor.app.ui.player.fullscreen.FullscreenVideoActivity
@@ -87,10 +91,14 @@ class PlayAsk(val id: String, val queue: List<ContentItem>)
 private fun BoxScope.PlayerPanel(asks: Channel<PlayAsk>, onShown: (Boolean) -> Unit) {
     val player: PlayerViewModel = koinViewModel()
     val audio: AudioPlayerViewModel = koinViewModel()
+    val selection: SelectionModel = koinViewModel()
     LaunchedEffect(player) {
         for (ask in asks) {
             player.load(ask.id).join()
-            if (ask.queue.isNotEmpty()) player.playerController.addMediaItems(ArrayList(ask.queue.map { it.toMediaInfo() }))
+            if (ask.queue.isNotEmpty()) {
+                player.playerController.addMediaItems(ArrayList(ask.queue.map { it.toMediaInfo() }))
+                selection.open(ask.id)
+            }
         }
     }
     val state = audio.playerState.value
@@ -105,6 +113,7 @@ private fun BoxScope.PlayerPanel(asks: Channel<PlayAsk>, onShown: (Boolean) -> U
     LaunchedEffect(state.media?.id) {
         if (state.media != null && panelState == PanelState.HIDDEN) player.panelStateCallback.onStateChanged(PanelState.COLLAPSED)
     }
+    LaunchedEffect(state.media?.id) { state.media?.id?.let { selection.open(it) } }
     val shown = state.media != null && panelState != PanelState.HIDDEN
     val expanded = shown && panelState == PanelState.EXPANDED
     val collapse = { player.panelStateCallback.onStateChanged(PanelState.COLLAPSED) }
@@ -136,6 +145,16 @@ private fun BoxScope.PlayerPanel(asks: Channel<PlayAsk>, onShown: (Boolean) -> U
                     if (video) koinInject<ExoPlayer>() else null,
                     ix0.of(currentComposer), 0, 0,
                 )
+                // The content tabs fill the player's bottom area, whose height the mini player reports, and
+                // at least the lower half of the player, room for a few rows.
+                if (expanded && tabsHeight > 0) {
+                    val height = with(LocalDensity.current) { tabsHeight.toDp() }
+                    ContentTabsKt.ContentScreen(
+                        qi4(Modifier.align(Alignment.BottomCenter).fillMaxWidth().fillMaxHeight(0.5f).heightIn(min = height)), progress,
+                        object : xh2 { override fun a(): Any? = collapse() },
+                        MaterialTheme.colorScheme.surfaceVariant.toArgb(), null, ix0.of(currentComposer), 0,
+                    )
+                }
             }
         }
     }

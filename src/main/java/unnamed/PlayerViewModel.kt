@@ -67,4 +67,5 @@ val playerUiModule = module {
     single { Settings(get()) }
     viewModel { AudioPlayerViewModel(get(), get(), get(), get(), get(), DispatcherProvider()) }
     viewModel { PlayerViewModel(get(), ContentDetailsUseCase(get())) }
+    viewModel { SelectionModel(get(), get(), get()) }
 }

@@ -12,6 +12,11 @@ public final class kt6 {
     }
 
     /** padding(PaddingValues). */
+    /** alpha(value). */
+    public static qi4 b(qi4 modifier, float alpha) {
+        return new qi4(androidx.compose.ui.draw.AlphaKt.alpha(modifier.modifier, alpha));
+    }
+
     public static qi4 b(qi4 modifier, i65 padding) {
         return new qi4(androidx.compose.foundation.layout.PaddingKt.padding(modifier.modifier, padding.values));
     }

@@ -11,5 +11,5 @@ object s56 {
 
     /** RoundedCornerShape(radius). */
     @JvmStatic
-    fun a(radius: Float): zn6 = zn6(RoundedCornerShape(radius.dp))
+    fun a(radius: Float): r56 = r56(RoundedCornerShape(radius.dp))
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaLibraryService
 import com.obvedor.core.data.service.MusicService
@@ -26,18 +27,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.api.ApiServer
+import unnamed.AudioPlayerViewModel
 import unnamed.MediaPlayerControllerImpl
+import unnamed.PlaybackState
 import unnamed.composeRoot
 import unnamed.nodes
 import unnamed.texts
 import java.time.Duration
 
-/** The player joined to the main screen (J16-J18): tapping an audio item of a list plays it. */
+/** The player joined to the main screen (J16-J20): tapping an audio item of a list plays it; the mini player, the open player, its tabs and full screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")
@@ -46,9 +50,15 @@ class PlayerPanelTest {
     private val server = ApiServer().start(0)
     private var service: ServiceController<MusicService>? = null
 
+    private val activities = mutableListOf<ActivityController<*>>()
+
+    /** The activities go and what they left for Compose's dispatcher runs, so later tests' frames are not held. */
     @After fun tearDown() {
+        GlobalContext.get().get<ExoPlayer>().stop()
+        activities.forEach { it.pause().stop().destroy() }
         GlobalContext.get().get<MediaPlayerControllerImpl>().release()
         service?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         stopKoin()
         server.stop()
     }
@@ -84,28 +94,42 @@ class PlayerPanelTest {
         service = Robolectric.buildService(MusicService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(component, service!!.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities += it }.get()
         val root = await { composeRoot(activity.window.decorView)?.takeIf { it.measureAndLayoutForTest(); "Top audio" in texts(it) } }
         click(root.semanticsOwner.rootSemanticsNode, "More")
         await { root.measureAndLayoutForTest(); texts(root).takeIf { "Top audio" !in it && "Morning Prayer" in it } }
+        // The tones are short: repeating the item keeps the queue from running out during the test.
+        val player = koin.get<ExoPlayer>()
+        player.repeatMode = Player.REPEAT_MODE_ONE
         click(root.semanticsOwner.rootSemanticsNode, "Morning Prayer")
         // It plays, the list after it queued; the mini player's button pauses it and shows the playing item's title.
-        val player = koin.get<ExoPlayer>()
         fun mini() = nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "MiniPlayer" }
         fun described(d: String) = mini()?.let { m -> nodes(m).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(d) && it.config.getOrNull(SemanticsActions.OnClick) != null } }.orEmpty()
         await { root.measureAndLayoutForTest(); player.takeIf { it.mediaItemCount > 1 && "/media/104" in it.getMediaItemAt(0).localConfiguration!!.uri.toString() && described("Pause").isNotEmpty() } }
         described("Pause").first().config[SemanticsActions.OnClick].action!!.invoke()
         await { player.takeIf { !it.playWhenReady } }
+        val store = activity.viewModelStore
+        val audio = store.keys().map { store[it] }.filterIsInstance<AudioPlayerViewModel>().single()
+        await { root.measureAndLayoutForTest(); audio.playerState.value.playbackState.takeIf { it == PlaybackState.PAUSED } }
         await { root.measureAndLayoutForTest(); nodes(mini()!!).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.takeIf { t -> t.any { it.text == player.currentMediaItem!!.mediaMetadata.title.toString() } } }
         // A tap on the mini player opens the player, whose play control plays again.
         click(mini()!!, player.currentMediaItem!!.mediaMetadata.title.toString())
         await { root.measureAndLayoutForTest(); described("Play").takeIf { it.size == 2 } }
         described("Play").last().config[SemanticsActions.OnClick].action!!.invoke()
         await { player.takeIf { it.isPlaying } }
+        // Its playlist tab lists the queue; a row plays that item.
+        await { root.measureAndLayoutForTest(); nodes(mini()!!).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Playlist" } == true } }
+        click(mini()!!, "Playlist")
+        val pick = if (player.currentMediaItemIndex == 1) 2 else 1
+        val title = player.getMediaItemAt(pick).mediaMetadata.title.toString()
+        await { root.measureAndLayoutForTest(); nodes(mini()!!).count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }.takeIf { it > 0 } }
+        nodes(mini()!!).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { player.takeIf { it.currentMediaItemIndex == pick } }
         // Its full-screen button opens the video activity, which shows the same player.
         described("Full screen").single().config[SemanticsActions.OnClick].action!!.invoke()
         val intent = shadowOf(activity).nextStartedActivity
-        val fullscreen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, intent).setup().get()
+        val fullscreen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, intent).setup().also { activities += it }.get()
         assertSame(player, fullscreen.window.decorView.allViews.filterIsInstance<PlayerView>().single().player)
     }
 }
