@@ -59,11 +59,6 @@ public class kj2 extends ComposerRuntime implements ix0 {
         return shouldExecute(flags, parametersChanged);
     }
 
-    /** changed(int). */
-    public final boolean h(int value) {
-        return composer.changed(value);
-    }
-
     public final boolean J(Object value) {
         return composer.changed(value);
     }

@@ -9,11 +9,6 @@ public final class yb2 {
     private yb2() {
     }
 
-    /** Color(argb int), packed. */
-    public static long c(int argb) {
-        return androidx.compose.ui.graphics.ColorKt.Color(argb);
-    }
-
     public static int x(long color) {
         return ComposeUtils.toArgb(color);
     }
