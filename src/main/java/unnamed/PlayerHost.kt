@@ -12,7 +12,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.res.stringResource
+import com.kashoob.app.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
@@ -155,6 +161,7 @@ private fun BoxScope.PlayerPanel(asks: Channel<PlayAsk>, onShown: (Boolean) -> U
                         MaterialTheme.colorScheme.surfaceVariant.toArgb(), null, ix0.of(currentComposer), 0,
                     )
                 }
+                if (expanded) PlayerMenu(Modifier.align(Alignment.TopEnd), collapse)
             }
         }
     }
@@ -162,3 +169,21 @@ private fun BoxScope.PlayerPanel(asks: Channel<PlayAsk>, onShown: (Boolean) -> U
 
 /** A queued content as the player's item: its file, title, person line and image. */
 fun ContentItem.toMediaInfo() = MediaInfo(id, title, subTitle, fileUrl, "", image, id, details)
+
+/**
+ * The open player's "more" button and its sheet (DownloadScreenKt: the playing content's menu and
+ * files). A page it opens shows on the main screen; its Share goes to the main view model.
+ */
+@Composable
+private fun PlayerMenu(modifier: Modifier, collapse: () -> Unit) {
+    val main: MainActivityViewModel = koinViewModel()
+    val menu: PlayerMenuViewmodel = koinViewModel()
+    var open by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(menu) { for (event in menu.events) main.onEvent(event) }
+    IconButton({ open = true }, modifier) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more)) }
+    if (open) DownloadScreenKt.HandleDownloadState(
+        zh2<Any?, Any?> { route -> open = false; collapse(); scope.launch { main.navigationEvents.emit(route as String) } },
+        xh2 { open = false }, xh2 { }, menu, ix0.of(currentComposer), 0,
+    )
+}

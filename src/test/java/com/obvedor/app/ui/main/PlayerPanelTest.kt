@@ -1,6 +1,7 @@
 package com.obvedor.app.ui.main
 
 import android.app.Application
+import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
@@ -126,6 +128,9 @@ class PlayerPanelTest {
         nodes(mini()!!).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         await { player.takeIf { it.currentMediaItemIndex == pick } }
+        // Its "more" button opens the sheet of the playing content's menu and files.
+        click(mini()!!, "More")
+        await { (ShadowDialog.getLatestDialog() as Dialog?)?.window?.decorView?.let(::composeRoot)?.takeIf { "Download" in texts(it) } }
         // Its full-screen button opens the video activity, which shows the same player.
         described("Full screen").single().config[SemanticsActions.OnClick].action!!.invoke()
         val intent = shadowOf(activity).nextStartedActivity
