@@ -43,10 +43,14 @@ import unnamed.nodes
 import unnamed.texts
 import java.time.Duration
 
-/** The player joined to the main screen (J16-J20): tapping an audio item of a list plays it; the mini player, the open player, its tabs and full screen. */
+/**
+ * The player joined to the main screen (J16-J20): tapping an audio item of a list plays it; the mini player, the open player, its tabs and full screen.
+ * It leaves the main thread's Choreographer waiting for a frame, which stops later Compose tests of the same sandbox; an instrumented
+ * package of its own gives it a sandbox of its own.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h800dp", instrumentedPackages = ["com.obvedor.app.ui.main.panel"])
 class PlayerPanelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val server = ApiServer().start(0)
