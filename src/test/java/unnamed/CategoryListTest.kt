@@ -39,15 +39,6 @@ class CategoryListTest {
         server.stop()
     }
 
-    private fun <T> await(value: () -> T?): T {
-        val deadline = System.nanoTime() + 20_000_000_000L
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun shown(root: ViewRootForTest): List<String> {
         root.measureAndLayoutForTest()

@@ -47,15 +47,6 @@ class PlayerMenuTest {
         server.stop()
     }
 
-    private fun <T : Any> await(value: () -> T?): T {
-        val deadline = System.nanoTime() + 20_000_000_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun menuListsThePlayingContentsPagesDownloadAndShare() = runBlocking {

@@ -66,16 +66,6 @@ class SettingsTest {
         it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { s -> s.text == text } == true
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** Runs the main looper until [value] has something: DataStore, the cache and OkHttp work on their own threads. */
-    private fun <T : Any> await(value: () -> T?): T {
-        val deadline = System.nanoTime() + 10_000_000_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun highQualityAndLimitChoicesAreSavedAndShown() = runBlocking {

@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import unnamed.MainActivityViewModel
+import unnamed.await
 import unnamed.composeRoot
 import unnamed.texts
 import unnamed.nodes
@@ -51,15 +52,6 @@ class MainScreenTest {
         server.stop()
     }
 
-    private fun <T> await(value: () -> T?): T {
-        val deadline = System.nanoTime() + 20_000_000_000L
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun opensTheRoutesAskedForAndWarnsWhenOffline() {
