@@ -38,6 +38,7 @@ import stubs.api.ApiServer
 import unnamed.AudioPlayerViewModel
 import unnamed.MediaPlayerControllerImpl
 import unnamed.PlaybackState
+import unnamed.await
 import unnamed.composeRoot
 import unnamed.nodes
 import unnamed.texts
@@ -67,16 +68,6 @@ class PlayerPanelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         stopKoin()
         server.stop()
-    }
-
-    private fun <T> await(value: () -> T?): T {
-        val deadline = System.nanoTime() + 30_000_000_000L
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            check(System.nanoTime() < deadline) { "timed out" }
-            Thread.sleep(5)
-        }
     }
 
     /** Clicks the clickable node under [under] that shows [text] (or is described by it). */
