@@ -15,7 +15,9 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
@@ -45,6 +47,11 @@ import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import com.kashoob.app.R
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
+
+/** CallbackAdapter's tag 0: its target moves to the input's offset (b05.a) in mode ii6.a.a; the player uses tag 1. */
+fun interface bd7 { fun a(offset: Int, mode: ii6) }
+class b05(@JvmField val a: Int)
+class ii6 { object a { @JvmField val a = ii6() } }
 
 /** The composer's Applier under its R8 name (kj2.a_4). */
 class j8(@JvmField val applier: Applier<*>)
@@ -194,6 +201,8 @@ object fj5 {
                 Column(Modifier.weight(1f)) {
                     Text(state.media?.title ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
                     Text(state.media?.artist ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                    // The mini player's progress; the open player has the position slider instead.
+                    if (progress < 1f) LinearProgressIndicator({ if (state.duration > 0) state.position.toFloat() / state.duration else 0f }, Modifier.fillMaxWidth().alpha(1f - progress))
                 }
             }
         }
@@ -204,7 +213,10 @@ object cj5 {
     @JvmStatic
     fun a(progress: Float, changed: Int, composer: ix0, onAction: zh2<Any?, Any?>, modifier: qi4, state: PlaybackUiState) = composer.emit {
         if (progress > 0f) {
-            Box(modifier.modifier.alpha(progress)) {
+            Column(modifier.modifier.alpha(progress)) {
+                // The position slider: a move seeks there (CallbackAdapter's tag 1 sends SeekSongToPosition).
+                Slider(state.position.toFloat(), { CallbackAdapter(1, onAction).b(it) }, Modifier.semantics { contentDescription = "Position" },
+                    valueRange = 0f..maxOf(state.duration, 1L).toFloat())
                 @Suppress("UNCHECKED_CAST")
                 PlaybackControls.Controls(8f, 0, ix0.of(currentComposer), onAction as zh2<*, *>, qi4.a.q, state)
             }

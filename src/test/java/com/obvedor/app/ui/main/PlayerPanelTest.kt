@@ -43,9 +43,10 @@ import unnamed.composeRoot
 import unnamed.nodes
 import unnamed.texts
 import java.time.Duration
+import kotlin.math.abs
 
 /**
- * The player joined to the main screen (J16-J20): tapping an audio item of a list plays it; the mini player, the open player, its tabs and full screen.
+ * The player joined to the main screen (J16-J20): tapping an audio item of a list plays it; the mini player, the open player, its slider, tabs and full screen.
  * It leaves the main thread's Choreographer waiting for a frame, which stops later Compose tests of the same sandbox; an instrumented
  * package of its own gives it a sandbox of its own.
  */
@@ -112,6 +113,10 @@ class PlayerPanelTest {
         // A tap on the mini player opens the player, whose play control plays again.
         click(mini()!!, player.currentMediaItem!!.mediaMetadata.title.toString())
         await { root.measureAndLayoutForTest(); described("Play").takeIf { it.size == 2 } }
+        // Its position slider seeks.
+        val half = player.duration / 2
+        nodes(mini()!!).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Position") }.config[SemanticsActions.SetProgress].action!!.invoke(half.toFloat())
+        await { player.takeIf { abs(it.currentPosition - half) < 50 } }
         described("Play").last().config[SemanticsActions.OnClick].action!!.invoke()
         await { player.takeIf { it.isPlaying } }
         // Its playlist tab lists the queue; a row plays that item.
