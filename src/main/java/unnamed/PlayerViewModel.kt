@@ -42,7 +42,7 @@ class PlayerViewModel(
     /** Set when the panel is to be expanded. */
     val _expanded = MutableStateFlow(false)
 
-    /** For the host's PlayerPanelListener: the panel's state reaches [panelState]. */
+    /** For the host's MainPanelListener: the player panel's state reaches [panelState]. */
     val panelStateCallback = PlayerPanelStateCallback { state ->
         _panelState.value = state
         if (state != PanelState.DRAGGING) _expanded.value = state == PanelState.EXPANDED

@@ -10,12 +10,12 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The Compose root under [v], if any. */
-fun composeRoot(v: View): ViewRootForTest? {
-    if (v is ViewRootForTest) return v
-    if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-    return null
-}
+/** The Compose roots under [v], one in another's views before that one. */
+fun composeRoots(v: View): List<ViewRootForTest> =
+    (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty() + listOfNotNull(v as? ViewRootForTest)
+
+/** The first Compose root under [v], if any: the main screen's within the player's views. */
+fun composeRoot(v: View): ViewRootForTest? = composeRoots(v).firstOrNull()
 
 /** [n] and every semantics node below it. */
 fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }

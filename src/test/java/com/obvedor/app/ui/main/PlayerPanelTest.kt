@@ -15,6 +15,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaLibraryService
 import com.obvedor.core.data.service.MusicService
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import androidx.core.view.allViews
 import androidx.media3.ui.PlayerView
 import com.obvedor.app.ui.player.fullscreen.FullscreenVideoActivity
@@ -40,6 +41,7 @@ import unnamed.MediaPlayerControllerImpl
 import unnamed.PlaybackState
 import unnamed.await
 import unnamed.composeRoot
+import unnamed.composeRoots
 import unnamed.nodes
 import unnamed.texts
 import java.time.Duration
@@ -101,36 +103,42 @@ class PlayerPanelTest {
         player.repeatMode = Player.REPEAT_MODE_ONE
         click(root.semanticsOwner.rootSemanticsNode, "Morning Prayer")
         // It plays, the list after it queued; the mini player's button pauses it and shows the playing item's title.
-        fun mini() = nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "MiniPlayer" }
+        // The player and its tabs have Compose roots of their own, in the panels' views.
+        fun all() = composeRoots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        fun mini() = all().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "MiniPlayer" }
         fun described(d: String) = mini()?.let { m -> nodes(m).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(d) && it.config.getOrNull(SemanticsActions.OnClick) != null } }.orEmpty()
-        await { root.measureAndLayoutForTest(); player.takeIf { it.mediaItemCount > 1 && "/media/104" in it.getMediaItemAt(0).localConfiguration!!.uri.toString() && described("Pause").isNotEmpty() } }
+        // Robolectric draws nothing, so the sliding panels' settling, which each draw moves on (computeScroll), is moved on here.
+        fun <T> settled(value: () -> T?): T = await { activity.window.decorView.allViews.filterIsInstance<SlidingUpPanelLayout>().forEach { it.computeScroll() }; value() }
+        settled { root.measureAndLayoutForTest(); player.takeIf { it.mediaItemCount > 1 && "/media/104" in it.getMediaItemAt(0).localConfiguration!!.uri.toString() && described("Pause").isNotEmpty() } }
         described("Pause").first().config[SemanticsActions.OnClick].action!!.invoke()
-        await { player.takeIf { !it.playWhenReady } }
+        settled { player.takeIf { !it.playWhenReady } }
         val store = activity.viewModelStore
         val audio = store.keys().map { store[it] }.filterIsInstance<AudioPlayerViewModel>().single()
-        await { root.measureAndLayoutForTest(); audio.playerState.value.playbackState.takeIf { it == PlaybackState.PAUSED } }
-        await { root.measureAndLayoutForTest(); nodes(mini()!!).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.takeIf { t -> t.any { it.text == player.currentMediaItem!!.mediaMetadata.title.toString() } } }
+        settled { root.measureAndLayoutForTest(); audio.playerState.value.playbackState.takeIf { it == PlaybackState.PAUSED } }
+        settled { root.measureAndLayoutForTest(); nodes(mini()!!).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.takeIf { t -> t.any { it.text == player.currentMediaItem!!.mediaMetadata.title.toString() } } }
         // A tap on the mini player opens the player, whose play control plays again.
         click(mini()!!, player.currentMediaItem!!.mediaMetadata.title.toString())
-        await { root.measureAndLayoutForTest(); described("Play").takeIf { it.size == 2 } }
+        // Open, it shows its controls and its more button.
+        settled { described("Play").takeIf { it.size == 2 && nodes(mini()!!).any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("More") } } }
         // Its position slider seeks.
         val half = player.duration / 2
         nodes(mini()!!).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Position") }.config[SemanticsActions.SetProgress].action!!.invoke(half.toFloat())
-        await { player.takeIf { abs(it.currentPosition - half) < 50 } }
+        settled { player.takeIf { abs(it.currentPosition - half) < 50 } }
         described("Play").last().config[SemanticsActions.OnClick].action!!.invoke()
-        await { player.takeIf { it.isPlaying } }
+        settled { player.takeIf { it.isPlaying } }
         // Its playlist tab lists the queue; a row plays that item.
-        await { root.measureAndLayoutForTest(); nodes(mini()!!).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Playlist" } == true } }
-        click(mini()!!, "Playlist")
+        fun shows(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        fun tabs() = composeRoots(activity.window.decorView).map { it.measureAndLayoutForTest(); it.semanticsOwner.rootSemanticsNode }.firstOrNull { r -> nodes(r).any { shows(it, "Playlist") } }
+        click(settled { tabs() }, "Playlist")
         val pick = if (player.currentMediaItemIndex == 1) 2 else 1
         val title = player.getMediaItemAt(pick).mediaMetadata.title.toString()
-        await { root.measureAndLayoutForTest(); nodes(mini()!!).count { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }.takeIf { it > 0 } }
-        nodes(mini()!!).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true } }
+        settled { nodes(tabs()!!).firstOrNull { shows(it, title) } }
+        nodes(tabs()!!).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { shows(it, title) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        await { player.takeIf { it.currentMediaItemIndex == pick } }
+        settled { player.takeIf { it.currentMediaItemIndex == pick } }
         // Its "more" button opens the sheet of the playing content's menu and files.
         click(mini()!!, "More")
-        await { (ShadowDialog.getLatestDialog() as Dialog?)?.window?.decorView?.let(::composeRoot)?.takeIf { "Download" in texts(it) } }
+        settled { (ShadowDialog.getLatestDialog() as Dialog?)?.window?.decorView?.let(::composeRoot)?.takeIf { "Download" in texts(it) } }
         // Its full-screen button opens the video activity, which shows the same player.
         described("Full screen").single().config[SemanticsActions.OnClick].action!!.invoke()
         val intent = shadowOf(activity).nextStartedActivity
