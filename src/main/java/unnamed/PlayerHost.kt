@@ -141,13 +141,10 @@ private fun PlayerPanel(asks: Channel<PlayAsk>, layout: MiniPlayerLayout) {
             video, state,
             zh2<Any?, Any?> { scope.launch { SheetExpandCoroutine(player).invoke() } },
             zh2<Any?, Any?> { audio.onTrackChanged(it as PlayerEvent) },
-            object : xh2 { override fun a(): Any? = context.startActivity(Intent(context, FullscreenVideoActivity::class.java)) },
-            object : xh2 {
-                override fun a(): Any? {
-                    audio.playerController.stop()
-                    panel.panelState = PanelState.HIDDEN
-                    return Unit
-                }
+            xh2 { context.startActivity(Intent(context, FullscreenVideoActivity::class.java)) },
+            xh2 {
+                audio.playerController.stop()
+                panel.panelState = PanelState.HIDDEN
             },
             progress,
             zh2<Any?, Any?> { layout.setPlayerTabsHeight(it as Int); Unit },
@@ -171,7 +168,7 @@ private fun PlayerTabs(layout: MiniPlayerLayout, color: Int) {
         onDispose { tabs.setPanelSlideListener(null) }
     }
     val alpha = when (tabsState) { PanelState.EXPANDED -> 1f; PanelState.DRAGGING -> offset; else -> 0f }
-    ContentTabsKt.ContentScreen(qi4(Modifier.fillMaxSize()), alpha, object : xh2 { override fun a(): Any? { tabs.panelState = PanelState.COLLAPSED; return Unit } }, color, null, ix0.of(currentComposer), 0)
+    ContentTabsKt.ContentScreen(qi4(Modifier.fillMaxSize()), alpha, xh2 { tabs.panelState = PanelState.COLLAPSED }, color, null, ix0.of(currentComposer), 0)
 }
 
 /** A queued content as the player's item: its file, title, person line and image. */
