@@ -100,7 +100,7 @@ public final class PlayerEventListener implements Player.Listener {
                     ContentDetails details = mediaInfo.details;
                     String type = details.type;
                     // is_downloaded is sent as the string "true" or "false".
-                    String downloaded = String.valueOf(viewModel.settings.isDownloaded(mediaInfo.id, details));
+                    String downloaded = String.valueOf(viewModel.settings.isDownloaded(mediaInfo.title, details));
                     Map params = MapBuilder.mapOf(new Pair[]{new Pair("id", trackId), new Pair("title", title), new Pair("type", type), new Pair("is_downloaded", downloaded)});
                     analytics.log(AnalyticsEvent.PLAY_CONTENT, params);
                 }

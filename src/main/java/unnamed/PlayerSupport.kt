@@ -94,7 +94,7 @@ typealias PlayerLoadControl = androidx.media3.exoplayer.DefaultLoadControl
 typealias PlayerScope = CoroutineScope
 typealias BitmapLoaderImpl = androidx.media3.datasource.DataSourceBitmapLoader
 
-/** A downloaded item's file: the MediaStore entry named after its id and the type's extension. */
+/** A downloaded item's file: the MediaStore entry named, as the download names it, after its title (its file's id) and the type's extension. */
 class UriResolver(private val context: Context) {
     fun resolve(sourceId: String?, sourceType: ContentDetails?): Uri? {
         if (sourceId.isNullOrEmpty()) return null
@@ -114,8 +114,8 @@ class UriResolver(private val context: Context) {
     }
 }
 
-/** The controller reads an item's source by these names. */
-val MediaInfo.sourceId: String? get() = id
+/** The controller reads an item's source by these names; its downloaded file is named by its title. */
+val MediaInfo.sourceId: String? get() = title
 val MediaInfo.sourceType: ContentDetails? get() = details
 val MediaInfo.alternateUrl: String get() = url320.orEmpty()
 
@@ -123,7 +123,8 @@ val MediaInfo.alternateUrl: String get() = url320.orEmpty()
 class Settings(private val uriResolver: UriResolver, private val config: PlayerConfigDataStore) {
     private val downloads = MutableStateFlow(0)
 
-    fun isDownloaded(id: String?, details: ContentDetails?): Boolean = uriResolver.resolve(id, details) != null
+    /** Whether the item of that title (its downloaded file's name) is on this device. */
+    fun isDownloaded(title: String?, details: ContentDetails?): Boolean = uriResolver.resolve(title, details) != null
 
     /** Whether the file [fileName] of content [id] is on this device. */
     fun contains(fileName: String, id: String?): Boolean = uriResolver.resolve(fileName) != null
@@ -141,7 +142,8 @@ class Settings(private val uriResolver: UriResolver, private val config: PlayerC
 /** Marks the view model's current item as downloaded or not, on each change of the downloads. */
 class SettingsCollector(private val viewModel: AudioPlayerViewModel, private val trackId: String) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        viewModel.downloaded.value = viewModel.settings.isDownloaded(trackId, viewModel.playerState.value.media?.details)
+        val media = viewModel.playerState.value.media?.takeIf { it.id == trackId }
+        viewModel.downloaded.value = viewModel.settings.isDownloaded(media?.sourceId, media?.sourceType)
     }
 }
 

@@ -204,17 +204,17 @@ public final class OldDownloadService extends Service implements yb3 {
                      return Service.START_NOT_STICKY;
                   }
 
+                  t07 downloadJob = this.downloadJob;
+                  // Only one download may run at a time.
+                  if (downloadJob == null || !downloadJob.i()) {
                   String contentId = intent.getStringExtra("EXTRA_CONTENT_ID");
                   // A missing content id is stored as an empty string and reported that way in
                   // analytics.
                   this.contentId = contentId == null ? "" : contentId;
                   // valueOf throws IllegalArgumentException unless fileType is exactly the name of
-                  // a constant. These fields are assigned before the busy check, so a refused
-                  // request still replaces them.
+                  // a constant. These fields are assigned after the busy check, so a refused
+                  // request leaves the running download's values.
                   this.mediaType = ContentDetails.valueOf(fileType);
-                  t07 downloadJob = this.downloadJob;
-                  // Only one download may run at a time.
-                  if (downloadJob == null || !downloadJob.i()) {
                      // Logged before the job launches, with the type and id assigned above.
                      this.logAnalyticsEvent(AnalyticsEvent.DOWNLOAD_START, null);
                      ContentDetails type = ContentDetails.valueOf(fileType);

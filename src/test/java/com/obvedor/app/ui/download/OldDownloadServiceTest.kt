@@ -37,6 +37,17 @@ import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
 import unnamed.v05
 import java.net.URL
+import android.content.ComponentName
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaLibraryService
+import com.obvedor.core.data.service.MusicService
+import org.robolectric.android.controller.ServiceController
+import unnamed.AudioPlayerViewModel
+import unnamed.MediaPlayerControllerImpl
+import unnamed.PlaybackState
+import unnamed.PlayerMenuViewmodel
+import unnamed.PlayerViewModel
+import java.time.Duration
 
 /** The download service (J22) against the API stand-in's media files and analytics intake. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +55,7 @@ class OldDownloadServiceTest {
     private val server = ApiServer().start(0)
     private val app = RuntimeEnvironment.getApplication()
     private val notifications = app.getSystemService(NotificationManager::class.java)
+    private var musicService: ServiceController<MusicService>? = null
 
     @Before fun pointAnalyticsAtTheStandIn() {
         val resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
@@ -55,18 +67,25 @@ class OldDownloadServiceTest {
     }
 
     @After fun tearDown() {
+        musicService?.let {
+            GlobalContext.get().get<MediaPlayerControllerImpl>().release()
+            it.destroy()
+        }
         stopKoin()
         server.stop()
     }
 
-    /** Starts a download of url and runs the service's main-thread work until its job is done. */
-    private fun download(url: String, prepare: (OldDownloadService) -> Unit = {}): OldDownloadService {
-        val intent = Intent(app, OldDownloadService::class.java).setAction("ACTION_START_DOWNLOAD")
-            .putExtra("EXTRA_URL", url).putExtra("EXTRA_FILE_NAME", "104.mp3")
-            .putExtra("EXTRA_FILE_TYPE", "AUDIO").putExtra("EXTRA_CONTENT_ID", "104")
-        val controller = Robolectric.buildService(OldDownloadService::class.java, intent).create()
+    /** A start request, as the download sheet sends it. */
+    private fun request(url: String, name: String = "104.mp3", id: String = "104", type: String = "AUDIO") =
+        Intent(app, OldDownloadService::class.java).setAction("ACTION_START_DOWNLOAD").putExtra("EXTRA_URL", url)
+            .putExtra("EXTRA_FILE_NAME", name).putExtra("EXTRA_FILE_TYPE", type).putExtra("EXTRA_CONTENT_ID", id)
+
+    /** Starts a download of url (then the request [next], if any) and runs the service's main-thread work until its job is done. */
+    private fun download(url: String, name: String = "104.mp3", id: String = "104", next: Intent? = null, prepare: (OldDownloadService) -> Unit = {}): OldDownloadService {
+        val controller = Robolectric.buildService(OldDownloadService::class.java, request(url, name, id)).create()
         prepare(controller.get())
         controller.startCommand(0, 1)
+        next?.let { controller.get().onStartCommand(it, 0, 2) }
         // The download is the one child of the service's scope until it ends.
         val scope = controller.get().scope.coroutineContext.job
         await { if (scope.children.none()) true else null }
@@ -77,9 +96,9 @@ class OldDownloadServiceTest {
     private fun <T : Any> await(value: () -> T?): T {
         val deadline = System.nanoTime() + 20_000_000_000
         while (true) {
-            // Idle after reading, so what the other thread posted before that is run too.
+            // Idle after reading, so what the other thread posted before that is run too; the clock moves on for the player.
             val result = value()
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             result?.let { return it }
             check(System.nanoTime() < deadline) { "timed out" }
             Thread.sleep(20)
@@ -144,5 +163,40 @@ class OldDownloadServiceTest {
         val events = events(2)
         assertEquals(setOf("DOWNLOAD_START", "DOWNLOAD_ERROR"), events.keys)
         assertTrue(events.toString(), events["DOWNLOAD_ERROR"]!!["reason"]!!.contains("code=404"))
+    }
+
+    @Test
+    fun aRequestDuringADownloadLeavesTheRunningOnesIdAndType() {
+        download(server.baseUrl + "media/104.wav", next = request(server.baseUrl + "media/103.wav", "Third Night.mp4", "103", "VIDEO"))
+
+        val props = mapOf("type" to "audio", "content_id" to "104", "app_version" to "1.3.0")
+        assertEquals(mapOf("DOWNLOAD_START" to props, "DOWNLOAD_COMPLETE" to props), events(2))
+    }
+
+    @Test
+    fun aDownloadedItemPlaysFromItsFileAndTheMenuNoLongerOffersItsDownload() {
+        val koin = GlobalContext.get()
+        koin.setProperty("api_base_url", server.baseUrl)
+        // Named as the download sheet names it: by the content's title.
+        download(server.baseUrl + "media/101.wav", "First Night.mp3", "101")
+        val file = app.contentResolver.query(MediaStore.Audio.Media.getContentUri("external_primary"), arrayOf(MediaStore.MediaColumns._ID),
+            "${MediaStore.MediaColumns.DISPLAY_NAME} = ?", arrayOf("First Night.mp3"), null)!!.use { it.moveToFirst(); it.getLong(0) }
+
+        // Played through the controller on MusicService, as the player opens it.
+        val component = ComponentName(app, MusicService::class.java)
+        musicService = Robolectric.buildService(MusicService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(component,
+            musicService!!.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
+        val audio = koin.get<AudioPlayerViewModel>()
+        koin.get<PlayerViewModel>().load("101")
+        await { audio.playerState.value.playbackState.takeIf { it == PlaybackState.PLAYING } }
+        val uri = koin.get<ExoPlayer>().currentMediaItem!!.localConfiguration!!.uri
+        assertEquals(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, file), uri)
+        val played = await { server.events.firstOrNull { it["name"]!!.jsonPrimitive.content == "PLAY_CONTENT" } }
+        assertEquals("true", played["props"]!!.jsonObject["is_downloaded"]!!.jsonPrimitive.content)
+
+        // The player's menu: no Download for it.
+        val menu = await { koin.get<PlayerMenuViewmodel>().menu.value.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(R.string.shareLabel), menu.mapNotNull { it.b })
     }
 }
