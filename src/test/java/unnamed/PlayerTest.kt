@@ -2,7 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.res.Resources
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -27,9 +30,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import stubs.api.ApiServer
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.time.Duration
 
-/** Opening an audio item plays it (its 320 kbps file when that is preferred) through the controller on MusicService; the controls' play button pauses it. */
+/** Opening an audio item logs it with its type and plays it (its 320 kbps file when that is preferred) through the controller on MusicService; the controls' play button pauses it. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private val server = ApiServer().start(0)
@@ -59,6 +64,11 @@ class PlayerTest {
     fun openingAnAudioItemPlaysItAndThePlayButtonPausesIt() {
         val koin = GlobalContext.get()
         koin.setProperty("api_base_url", server.baseUrl)
+        // The analytics host setting, pointed at the stand-in's intake.
+        val resources = object : Resources(context.assets, context.resources.displayMetrics, context.resources.configuration) {
+            override fun getString(id: Int): String = if (id == com.kashoob.app.R.string.plausible_host) server.baseUrl else super.getString(id)
+        }
+        koin.declare<Context>(object : ContextWrapper(context) { override fun getResources() = resources })
         val component = ComponentName(context, MusicService::class.java)
         service = Robolectric.buildService(MusicService::class.java).create()
         val binder = service!!.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component))
@@ -75,6 +85,9 @@ class PlayerTest {
         audio.onTrackChanged(PlayerEvent.RepeatSong.INSTANCE)
         panel.load("101")
         waitFor("the details") { panel.playbackState.value is WebSocketState.Open }
+        // Opening it is logged with its type.
+        waitFor("the open event") { server.events.any { it["name"]!!.jsonPrimitive.content == "open-audio" } }
+        assertEquals("audio", server.events.first { it["name"]!!.jsonPrimitive.content == "open-audio" }["props"]!!.jsonObject["type"]!!.jsonPrimitive.content)
         waitFor("playback") { audio.playerState.value.playbackState == PlaybackState.PLAYING }
         // The mini player's title.
         assertEquals("First Night", audio.playerState.value.media?.title)
