@@ -153,6 +153,19 @@ class MusicService : MediaLibraryService(), KoinComponent {
                 LibraryResult.ofItemList(items, params)
             }
 
+        override fun onSearch(
+            session: MediaLibrarySession,
+            browser: MediaSession.ControllerInfo,
+            query: String,
+            params: LibraryParams?,
+        ): ListenableFuture<LibraryResult<Void>> =
+            runAsFuture {
+                // The search is accepted with its count of results; the browser then gets them from
+                // onGetSearchResult.
+                session.notifySearchResultChanged(browser, query, fetchChildren(query, 0, Int.MAX_VALUE).size, params)
+                LibraryResult.ofVoid()
+            }
+
         override fun onGetChildren(
             session: MediaLibrarySession,
             controller: MediaSession.ControllerInfo,

@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Bundle
+import android.service.media.MediaBrowserService
+import android.support.v4.media.MediaBrowserCompat
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.media3.exoplayer.ExoPlayer
@@ -11,6 +14,7 @@ import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -139,5 +143,29 @@ class MusicServiceTest {
         server = ApiServer().start(port)
         val artists = browser.children(retry.mediaId)
         assertEquals("Ali Karimi", artists.first().mediaMetadata.title.toString())
+    }
+
+    @Test
+    fun aLegacyBrowserSearchAsAndroidAutoSearchesReturnsTheTermsPlayableItems() {
+        val started = Robolectric.buildService(MusicService::class.java).create()
+        service = started
+        val binder = started.get().onBind(Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(component))
+        shadowOf(context).setComponentNameAndServiceForBindService(component, binder)
+        val connected = SettableFuture.create<Unit>()
+        val compat = MediaBrowserCompat(context, component, object : MediaBrowserCompat.ConnectionCallback() {
+            override fun onConnected() { connected.set(Unit) }
+        }, null)
+        compat.connect()
+        await(connected)
+
+        val found = SettableFuture.create<List<MediaBrowserCompat.MediaItem>>()
+        compat.search("Prayer", null, object : MediaBrowserCompat.SearchCallback() {
+            override fun onSearchResult(query: String, extras: Bundle?, items: List<MediaBrowserCompat.MediaItem>) { found.set(items) }
+            override fun onError(query: String, extras: Bundle?) { found.setException(IllegalStateException("search refused")) }
+        })
+        val items = await(found)
+        compat.disconnect()
+        assertEquals(listOf("Morning Prayer", "Evening Prayer"), items.map { it.description.title.toString() })
+        assertTrue(items.all { it.isPlayable })
     }
 }
