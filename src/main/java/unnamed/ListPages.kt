@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +27,7 @@ import com.obvedor.core.domain.model.action.ActionModel
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /** A paged list of rows: a row's title and subtitle, tapped by index; a progress mark while a page loads. */
 @Composable
@@ -45,7 +48,11 @@ private fun <T : Any> PagedRows(items: LazyPagingItems<T>, text: (T) -> Pair<Str
 
 /** The content list page (`List/{action}`, `NewList/{action}`, `FavoritesList/{action}`): a tap plays the list from that item. */
 @Composable
-fun ContentListPage(viewModel: ContentListViewModel = koinViewModel()) {
+fun ContentListPage(
+    // The activity's view model (the main screen's): the list's title goes to the top bar through it.
+    main: MainActivityViewModel = koinViewModel(viewModelStoreOwner = LocalActivity.current as ComponentActivity),
+    viewModel: ContentListViewModel = koinViewModel { parametersOf(main) },
+) {
     val contents = viewModel.contentList.collectAsLazyPagingItems()
     PagedRows(contents, { it.title.orEmpty() to it.persons.orEmpty().joinToString { p -> p.name } }) { index ->
         viewModel.onItemClick(contents.itemSnapshotList.items, index)

@@ -11,6 +11,7 @@ import androidx.paging.cachedIn
 import com.obvedor.core.domain.model.action.ActionModel
 import com.obvedor.core.domain.model.action.ActionParamsModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -44,9 +45,12 @@ fun ContentDetailModel.toContentItem(): ContentItem = ContentItem(
 /**
  * A content list (`List`, `NewList`, `FavoritesList`): the contents the route's action names by its
  * params, a page at a time (ContentListCoroutine) in [contentList]. An action with an id and no params
- * names a collection (a tapped collection or playlist): its contents come whole, by that id.
+ * names a collection (a tapped collection or playlist): its contents come whole, by that id. The
+ * response's title, when it has one, goes to the top bar on [main]'s actionFlow.
  */
-class ContentListViewModel(handle: SavedStateHandle, val repository: ActionGateway, val itemClickHandler: ItemClickHandler) :
+class ContentListViewModel(
+    handle: SavedStateHandle, val repository: ActionGateway, val itemClickHandler: ItemClickHandler, val main: MainActivityViewModel,
+) :
     BaseViewModel() {
     val action: ActionModel = handle.action()
     val contentList: MutableStateFlow<PagingData<ContentDetailModel>> = MutableStateFlow(PagingData.empty())
@@ -54,7 +58,7 @@ class ContentListViewModel(handle: SavedStateHandle, val repository: ActionGatew
     init {
         viewModelScope.launch {
             if (action.params.isEmpty() && action.id.isNotEmpty()) {
-                (repository.fetchContent(action.id) as? ApiResult.Success<*>)?.let { contentList.value = PagingData.from((it.data as ContentListModel).items) }
+                (repository.fetchContent(action.id) as? ApiResult.Success<*>)?.let { contentList.value = PagingData.from((it.data as ContentListModel).items); sendTitle(main.actionFlow, it.data) }
             } else {
                 ContentListCoroutine(this@ContentListViewModel).invoke(this)
             }
@@ -68,14 +72,22 @@ class ContentListViewModel(handle: SavedStateHandle, val repository: ActionGatew
     }
 }
 
-/** Makes, for each load of the list, a source of the contents that [params] filter, from page 1. */
-class ContentListSource(private val repository: ActionGateway, private val params: List<ActionParamsModel>) :
-    () -> PagingSource<Int, ContentDetailModel> {
+/** Sends the list's title on [titles] (MainActivityViewModel.actionFlow), when it has one. */
+private suspend fun sendTitle(titles: MutableSharedFlow<String>, list: ContentListModel) {
+    list.title?.let { titles.emit(it) }
+}
+
+/** Makes, for each load of the list, a source of the contents that [params] filter, from page 1; page 1's title goes on [titles]. */
+class ContentListSource(
+    private val repository: ActionGateway, private val params: List<ActionParamsModel>, private val titles: MutableSharedFlow<String>,
+) : () -> PagingSource<Int, ContentDetailModel> {
     override fun invoke(): PagingSource<Int, ContentDetailModel> = PagedListSource { page ->
         when (val result = repository.fetchByParams(page, params) as ApiResult<*, *>) {
             is ApiResult.Success -> {
                 val data = result.data
-                ApiResult.Success(((if (data is DomainMappable<*>) data.toDomain() else data) as ContentListModel).items)
+                val list = (if (data is DomainMappable<*>) data.toDomain() else data) as ContentListModel
+                if (page == 1) sendTitle(titles, list)
+                ApiResult.Success(list.items)
             }
             is ApiResult.Failure -> result
         }

@@ -6,5 +6,5 @@ suspend fun MainActivityTitleJob(
     titleState: TitleState,
 ) {
     // This suspends for as long as the action state flow emits.
-    viewModel.actionState.flow.collect(TitleCollector(titleState))
+    viewModel.actionState.collect(TitleCollector(titleState))
 }

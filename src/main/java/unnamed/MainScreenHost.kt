@@ -21,6 +21,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -70,10 +72,15 @@ class MainScreenContent(
         val showSources = object : zh2<Any?, Any?> {
             override fun b(input: Any?): Any? = Unit
         }
+        // Each page keeps its own title (a list's, once it loads); a page without one shows the app's name.
+        val page by navController.currentBackStackEntryAsState()
+        val titles = remember { HashMap<String?, TitleState>() }
+        val titleState = titles.getOrPut(page?.id) { mutableStateOf(null) }
+        LaunchedEffect(titleState) { MainActivityTitleJob(viewModel, titleState) }
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text(stringResource(R.string.app_name)) },
+                    title = { Text(titleState.value ?: stringResource(R.string.app_name)) },
                     navigationIcon = {
                         IconButton(onClick = { coroutineScope.launch { DrawerOpenJob(drawerState) } }) {
                             Icon(Icons.Filled.Menu, contentDescription = stringResource(R.string.open_menu))

@@ -110,6 +110,20 @@ class MainScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         await { root.measureAndLayoutForTest(); texts(root).takeIf { "Ali Karimi" in it && !menuOpen() } }
 
+        // A collection opened from the menu's Collections shows its title in the top bar; back on the collections, which have none, the app's name.
+        fun tap(t: String) = action(nodes(root.semanticsOwner.rootSemanticsNode).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && t in nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { x -> x.text } } })()
+        val appName = app.getString(R.string.app_name)
+        action(nodes(root.semanticsOwner.rootSemanticsNode).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Menu") })()
+        await { root.measureAndLayoutForTest(); menuOpen().takeIf { it } }
+        tap(app.getString(R.string.title_collection))
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Calm Playlist" in it && appName in it && !menuOpen() } }
+        tap("Calm Playlist")
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Morning Prayer" in it && "Calm Playlist" in it && "Muharram Playlist" !in it && appName !in it } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Muharram Playlist" in it && appName in it } }
+        tap("Muharram Playlist") // another list shows its own
+        await { root.measureAndLayoutForTest(); texts(root).takeIf { "Muharram Playlist" in it && "Calm Playlist" !in it && appName !in it } }
+
         // Losing the network shows the not_connected toast.
         shadowOf(manager).networkCallbacks.toList().forEach { it.onLost(network) }
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.not_connected) } }
