@@ -16,8 +16,14 @@ public final class ContentItem implements DomainModel {
     public final String fileDuration;
     public final String viewsCount;
     public final String relativeDate;
+    /** The 320 kbps file, where the item comes with one ("" otherwise). */
+    public final String fileUrl320;
 
     public ContentItem(String id, String date, String image, com.obvedor.core.domain.model.action.ActionModel action, String subTitle, String subTitleLink, String title, String fileUrl, ContentDetails details, String fileDuration, String viewsCount, String relativeDate) {
+        this(id, date, image, action, subTitle, subTitleLink, title, fileUrl, details, fileDuration, viewsCount, relativeDate, "");
+    }
+
+    public ContentItem(String id, String date, String image, com.obvedor.core.domain.model.action.ActionModel action, String subTitle, String subTitleLink, String title, String fileUrl, ContentDetails details, String fileDuration, String viewsCount, String relativeDate, String fileUrl320) {
         this.id = id;
         this.date = date;
         this.image = image;
@@ -30,6 +36,7 @@ public final class ContentItem implements DomainModel {
         this.fileDuration = fileDuration;
         this.viewsCount = viewsCount;
         this.relativeDate = relativeDate;
+        this.fileUrl320 = fileUrl320;
     }
 
     @Override
@@ -52,16 +59,17 @@ public final class ContentItem implements DomainModel {
                 && Objects.equals(details, that.details)
                 && Objects.equals(fileDuration, that.fileDuration)
                 && Objects.equals(viewsCount, that.viewsCount)
-                && Objects.equals(relativeDate, that.relativeDate);
+                && Objects.equals(relativeDate, that.relativeDate)
+                && Objects.equals(fileUrl320, that.fileUrl320);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, date, image, action, subTitle, subTitleLink, title, fileUrl, details, fileDuration, viewsCount, relativeDate);
+        return Objects.hash(id, date, image, action, subTitle, subTitleLink, title, fileUrl, details, fileDuration, viewsCount, relativeDate, fileUrl320);
     }
 
     @Override
     public String toString() {
-        return "ContentItem(id=" + id + ", date=" + date + ", image=" + image + ", action=" + action + ", subTitle=" + subTitle + ", subTitleLink=" + subTitleLink + ", title=" + title + ", fileUrl=" + fileUrl + ", details=" + details + ", fileDuration=" + fileDuration + ", viewsCount=" + viewsCount + ", relativeDate=" + relativeDate + ")";
+        return "ContentItem(id=" + id + ", date=" + date + ", image=" + image + ", action=" + action + ", subTitle=" + subTitle + ", subTitleLink=" + subTitleLink + ", title=" + title + ", fileUrl=" + fileUrl + ", details=" + details + ", fileDuration=" + fileDuration + ", viewsCount=" + viewsCount + ", relativeDate=" + relativeDate + ", fileUrl320=" + fileUrl320 + ")";
     }
 }

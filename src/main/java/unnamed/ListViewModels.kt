@@ -38,7 +38,7 @@ class ListQueue : ItemClickHandler {
 /** A content of a list as the player's queue takes it. */
 fun ContentDetailModel.toContentItem(): ContentItem = ContentItem(
     id, "", mediaInfo?.thumbnailUrl ?: "", action, persons?.joinToString { it.name } ?: "", "", title ?: "",
-    file?.url ?: "", file?.details ?: ContentDetails.NONE, file?.duration ?: "", "", "",
+    file?.url ?: "", file?.details ?: ContentDetails.NONE, file?.duration ?: "", "", "", file?.url320 ?: "",
 )
 
 /**

@@ -171,8 +171,8 @@ private fun PlayerTabs(layout: MiniPlayerLayout, color: Int) {
     ContentTabsKt.ContentScreen(qi4(Modifier.fillMaxSize()), alpha, xh2 { tabs.panelState = PanelState.COLLAPSED }, color, null, ix0.of(currentComposer), 0)
 }
 
-/** A queued content as the player's item: its file, title, person line and image. */
-fun ContentItem.toMediaInfo() = MediaInfo(id, title, subTitle, fileUrl, "", image, id, details)
+/** A queued content as the player's item: its files (plain and 320 kbps), title, person line and image. */
+fun ContentItem.toMediaInfo() = MediaInfo(id, title, subTitle, fileUrl, fileUrl320, image, id, details)
 
 /**
  * The open player's "more" button and its sheet (DownloadScreenKt: the playing content's menu and

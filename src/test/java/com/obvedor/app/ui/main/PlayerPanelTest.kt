@@ -20,7 +20,9 @@ import androidx.core.view.allViews
 import androidx.media3.ui.PlayerView
 import com.obvedor.app.ui.player.fullscreen.FullscreenVideoActivity
 import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.api.ApiServer
 import unnamed.AudioPlayerViewModel
 import unnamed.MediaPlayerControllerImpl
+import unnamed.PlayerConfigDataStore
 import unnamed.PlaybackState
 import unnamed.await
 import unnamed.composeRoot
@@ -90,6 +93,8 @@ class PlayerPanelTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork!!, capabilities)
         val koin = GlobalContext.get()
         koin.setProperty("api_base_url", server.baseUrl)
+        // The 320 kbps preference: every queued item plays its -320 file.
+        runBlocking { koin.get<PlayerConfigDataStore>().setPrefer320Audio(true) }
         val component = ComponentName(app, MusicService::class.java)
         service = Robolectric.buildService(MusicService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(component, service!!.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(component)))
@@ -136,6 +141,7 @@ class PlayerPanelTest {
         nodes(tabs()!!).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { shows(it, title) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settled { player.takeIf { it.currentMediaItemIndex == pick } }
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("-320.wav"))
         // Its "more" button opens the sheet of the playing content's menu and files.
         click(mini()!!, "More")
         settled { (ShadowDialog.getLatestDialog() as Dialog?)?.window?.decorView?.let(::composeRoot)?.takeIf { "Download" in texts(it) } }
