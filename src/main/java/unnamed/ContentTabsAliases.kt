@@ -86,7 +86,7 @@ class SelectionModel(private val controller: PlayerController, private val catal
         val content = result.data
         artist.value = Artist(content.id, null, null, content.description, content.text, content.persons, content.organization, content.title,
             content.categories, content.chapters, content.file, content.webUrl, content.action, 0)
-        val queue = controller.getMediaItems().mapNotNull { (catalog.getContentDetails(it.id) as? ApiResult.Success)?.data }
+        val queue = controller.getMediaItems().mapNotNull { (catalog.fetch(it.id) as? ApiResult.Success)?.data }
         contentState.value = ContentState(queue, null, false, 0)
         val person = content.persons?.firstOrNull() ?: return@launch
         val related = gateway.fetchByParams(1, listOf(ActionParamsModel("person", person.id.toString()))) as? ApiResult<*, *>

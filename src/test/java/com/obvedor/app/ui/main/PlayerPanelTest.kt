@@ -142,9 +142,9 @@ class PlayerPanelTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         settled { player.takeIf { it.currentMediaItemIndex == pick } }
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("-320.wav"))
-        // Its "more" button opens the sheet of the playing content's menu and files.
+        // Its "more" button opens the sheet of the playing content's menu and files, headed by its title.
         click(mini()!!, "More")
-        settled { (ShadowDialog.getLatestDialog() as Dialog?)?.window?.decorView?.let(::composeRoot)?.takeIf { "Download" in texts(it) } }
+        settled { (ShadowDialog.getLatestDialog() as Dialog?)?.window?.decorView?.let(::composeRoot)?.takeIf { texts(it).take(1) == listOf(title) && "Download" in texts(it) } }
         // Its full-screen button opens the video activity, which shows the same player.
         described("Full screen").single().config[SemanticsActions.OnClick].action!!.invoke()
         val intent = shadowOf(activity).nextStartedActivity
