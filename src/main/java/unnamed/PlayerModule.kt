@@ -75,6 +75,10 @@ val playerModule = module {
             .setAudioAttributes(audio, true)
             .setHandleAudioBecomingNoisy(true)
             .build()
+            .apply {
+                val config = get<PlayerConfigDataStore>()
+                runBlocking { shuffleModeEnabled = config.isShuffleMode().first(); repeatMode = config.getRepeatMode().first() }
+            }
     }
 
     // Tapping the media notification opens the main screen.

@@ -71,14 +71,15 @@ class PlayerTest {
         kotlinx.coroutines.runBlocking { koin.get<PlayerConfigDataStore>().setPrefer320Audio(true) }
         waitFor("the session and the preference") { controller.controller != null && controller.isOffline }
 
-        // Repeat: the saved mode (none yet: ALL) moves on to ONE, so the short item keeps playing.
+        // Repeat: the player starts with the saved mode (none yet: ALL), which moves on to ONE, so the short item keeps playing.
+        val player = koin.get<ExoPlayer>()
+        assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
         audio.onTrackChanged(PlayerEvent.RepeatSong.INSTANCE)
         panel.load("101")
         waitFor("the details") { panel.playbackState.value is WebSocketState.Open }
         waitFor("playback") { audio.playerState.value.playbackState == PlaybackState.PLAYING }
         // The mini player's title.
         assertEquals("First Night", audio.playerState.value.media?.title)
-        val player = koin.get<ExoPlayer>()
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/101-320.wav"))
         waitFor("the player") { player.isPlaying }
 
