@@ -60,7 +60,8 @@ val playerModule = module {
         )
     } onClose { it?.release() }
 
-    single<ExoPlayer> {
+    // A new player on the playback cache, with the saved shuffle and repeat mode.
+    factory<ExoPlayer>(named("newPlayer")) {
         val context = androidContext()
         val dataSource = CacheDataSource.Factory()
             .setCache(get<SimpleCache>())
@@ -80,6 +81,10 @@ val playerModule = module {
                 runBlocking { shuffleModeEnabled = config.isShuffleMode().first(); repeatMode = config.getRepeatMode().first() }
             }
     }
+    // The player: one, shared by the service, the video surfaces and the view models while it lives;
+    // once the ended service has released it, the next one to ask gets a new player.
+    single { SharedPlayer { get(named("newPlayer")) } }
+    factory<ExoPlayer> { get<SharedPlayer>().get() }
 
     // Tapping the media notification opens the main screen.
     single(named("sessionActivity")) {
@@ -87,4 +92,12 @@ val playerModule = module {
         val intent = Intent().setClassName(context, "com.obvedor.app.ui.main.MainActivity")
         PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     }
+}
+
+/** The current player, made again by [build] when it has been released. */
+class SharedPlayer(private val build: () -> ExoPlayer) {
+    private var player: ExoPlayer? = null
+
+    @Synchronized
+    fun get(): ExoPlayer = player?.takeUnless { it.isReleased } ?: build().also { player = it }
 }

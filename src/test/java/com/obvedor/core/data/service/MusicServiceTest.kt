@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaLibraryService
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.api.ApiServer
 import unnamed.PlayerConfigDataStore
 import unnamed.PlayListLocalSourceImpl
+import java.time.Duration
 
 /** MusicService as a controller reaches it: a MediaBrowser bound to it, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +127,23 @@ class MusicServiceTest {
         assertEquals(listOf("104", "105"), (0 until browser.mediaItemCount).map { browser.getMediaItemAt(it).mediaId })
         val player = koin.get<ExoPlayer>()
         assertEquals(server.baseUrl + "media/104-320.wav", player.getMediaItemAt(0).localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun aServiceStartedAfterAnEndedOnePlays() {
+        connect().release()
+        service!!.destroy() // it releases its player
+        val browser = connect()
+        browser.setMediaItem(MediaItem.Builder().setMediaId("101").build())
+        browser.prepare()
+        browser.play()
+        val player = GlobalContext.get().get<ExoPlayer>()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!player.isPlaying) {
+            check(System.currentTimeMillis() < deadline) { "nothing plays" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the player's clock moves on
+            Thread.sleep(5)
+        }
     }
 
     @Test
