@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.obvedor.app.ui.main.MainScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionCallback implements Function2 {
    public final int actionId;
@@ -12,9 +17,9 @@ public final class ActionCallback implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Composer currentComposer = (Composer) composer;
+      ix0 currentComposer = (ix0) composer;
       ((Integer) changed).getClass();
-      int flags = Ints.updateChangedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       MainScreenKt.PreviewMainScreen(actionId, flags, currentComposer);
       return Unit.INSTANCE;
    }

@@ -200,14 +200,6 @@ class MainScreenRestart(private val viewModel: MainActivityViewModel?, private v
     }
 }
 
-/** Restart of PreviewMainScreen. */
-class PreviewMainScreenRestart(private val it: Int, private val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, flags: Any?): Any? {
-        MainScreenKt.PreviewMainScreen(it, changed or 1, composer as ix0)
-        return Unit
-    }
-}
-
 /** Restart of NavigationBarContent. */
 open class NavigationBarRestart(
     private val modifier: qi4,

@@ -20,7 +20,7 @@ import unnamed.NavControllerEffect;
 import unnamed.NavigationBarEmptyRestart;
 import unnamed.NavigationBarRestart;
 import unnamed.NavigationBarViewFactory;
-import unnamed.PreviewMainScreenRestart;
+import unnamed.ActionCallback;
 import unnamed.SideMenuKt;
 import unnamed.UiStateEffect;
 import unnamed.UiStateFollowUpEffect;
@@ -215,7 +215,7 @@ public final class MainScreenKt {
 
         jx5 lvarRecomposeScope = composer2.W();
         if (lvarRecomposeScope != null) {
-            lvarRecomposeScope.d = new PreviewMainScreenRestart(it, changed);
+            lvarRecomposeScope.d = new ActionCallback(it, changed);
         }
     }
 
