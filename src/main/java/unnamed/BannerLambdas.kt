@@ -32,8 +32,11 @@ class TopCategoriesListItems(private val list: List<*>, private val onItemClick:
     }
 }
 
-/** A composable lambda (ComposableLambdaImpl) under the name ActionsKt makes it by. */
-class ComposableLambda(key: Int, tracked: Boolean, block: Any) : (androidx.compose.runtime.Composer, Int) -> Unit by ComposableBlock(key, tracked, block)
+/** A composable lambda (ComposableLambdaImpl) under the name ActionsKt and NavGraphBuilder make it by. */
+class ComposableLambda private constructor(block: ComposableBlock) :
+    (androidx.compose.runtime.Composer, Int) -> Unit by block, (Any?, Any?, androidx.compose.runtime.Composer, Int) -> Unit by block {
+    constructor(key: Int, tracked: Boolean, block: Any) : this(ComposableBlock(key, tracked, block))
+}
 
 /** The banner shown before the feed has its first page: a loading indicator. */
 class DefaultBannerContent : (Any?, Any?) -> Any? {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import com.obvedor.core.domain.model.action.ActionModel
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
@@ -35,10 +34,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.navArgument
 import com.kashoob.app.R
 import com.obvedor.app.ui.main.MainScreenKt
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +84,7 @@ class MainScreenContent(
             },
         ) { padding ->
             Box(Modifier.padding(padding).fillMaxSize()) {
-                RouteHost(navController, viewModel)
+                NavHost(navController, remember(navController) { mainGraph(navController, viewModel) })
             }
         }
     }
@@ -108,46 +104,6 @@ fun SearchAction(onSubmit: (String) -> Unit) {
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
         keyboardActions = KeyboardActions(onSearch = { if (query.isNotBlank()) onSubmit(query).also { open = false } }),
     )
-}
-
-/** The navigation host: every route of [Route], starting at Home. */
-@Composable
-fun RouteHost(navController: uq4, viewModel: MainActivityViewModel) {
-    val onAction: (ActionModel) -> Unit = { action -> viewModel.onEvent(MainEvent.of(action)) }
-    NavHost(navController, startDestination = Route.HomeRoute.INSTANCE.path) {
-        composable(Route.HomeRoute.INSTANCE.path) { HomePage(onAction) }
-        composable(Route.PersonListRoute.INSTANCE.path) { PersonListPage(onAction) }
-        composable(Route.OrganizationListRoute.INSTANCE.path) { OrganizationListPage(onAction) }
-        composable(Route.CollectionListRoute.INSTANCE.path) { CollectionListPage(onAction) }
-        composable(Route.SettingsRoute.INSTANCE.path) { SettingsScreen() }
-        for ((route, argument) in listOf(
-            Route.ContentListRoute.ContentListArgRoute.INSTANCE to "action",
-            Route.NewListRoute.NewListArgRoute.INSTANCE to "action",
-            Route.FavoritesListRoute.FavoritesListArgRoute.INSTANCE to "action",
-        )) {
-            composable(route.path, listOf(navArgument(argument) { type = NavType.StringType })) { ContentListPage() }
-        }
-        composable(Route.SearchResultRoute.SearchResultArgRoute.INSTANCE.path, listOf(navArgument("term") { type = NavType.StringType })) { entry ->
-            SearchResultScreen(Uri.decode(entry.arguments?.getString("term") ?: ""), onAction)
-        }
-        composable(Route.WebViewRoute.WebViewArgRoute.INSTANCE.path, listOf(navArgument("url") { type = NavType.StringType })) { entry ->
-            WebViewPage(entry.arguments?.getString("url") ?: "")
-        }
-        for (route in listOf(Route.PersonRoute.PersonArgRoute.INSTANCE, Route.CategoryRoute.CategoryArgRoute.INSTANCE)) {
-            composable(route.path, listOf(navArgument("action") { type = NavType.StringType })) { ComponentPage(onAction) }
-        }
-        composable(Route.OrganizationRoute.OrganizationArgRoute.INSTANCE.path, listOf(navArgument("action") { type = NavType.StringType })) {
-            OrganizationPage(onAction)
-        }
-        for ((route, argument) in listOf(
-            Route.StyleCategoryListRoute.StyleCategoryListArgRoute.INSTANCE to "categoryType",
-            Route.EventCategoryListRoute.EventCategoryListArgRoute.INSTANCE to "categoryType",
-        )) {
-            composable(route.path, listOf(navArgument(argument) { type = NavType.StringType })) {
-                CategoryListPage(onAction) { navController.popBackStack() }
-            }
-        }
-    }
 }
 
 private val Double.dp get() = androidx.compose.ui.unit.Dp(toFloat())
