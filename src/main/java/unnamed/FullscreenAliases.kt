@@ -10,12 +10,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
 import com.obvedor.app.ui.player.fullscreen.FullscreenVideoActivity
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
@@ -120,10 +118,7 @@ class FullscreenVideoContent(private val activity: FullscreenVideoActivity) : (A
     override fun invoke(composer: Any?, changed: Any?): Any? {
         kj2.of(composer).emit {
             BackHandler { activity.finish() }
-            AndroidView(
-                { PlayerView(it).apply { player = activity.playerLazy.value as ExoPlayer } },
-                Modifier.fillMaxSize().background(Color.Black),
-            )
+            VideoView(activity.playerLazy.value as ExoPlayer, Modifier.fillMaxSize().background(Color.Black), true)
         }
         return Unit
     }

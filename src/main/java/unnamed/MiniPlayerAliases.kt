@@ -19,7 +19,12 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
+import android.content.Context
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -227,9 +232,23 @@ object cj5 {
 /** The video surface: a media3 PlayerView on [player], without its own controls. */
 object ly7 {
     @JvmStatic
-    fun a(modifier: qi4, player: ExoPlayer, composer: ix0, changed: Int) = composer.emit {
-        AndroidView({ PlayerView(it).apply { useController = false } }, modifier.modifier) { it.player = player }
+    fun a(modifier: qi4, player: ExoPlayer, composer: ix0, changed: Int) = composer.emit { VideoView(player, modifier.modifier, false) }
+}
+
+/**
+ * A media3 PlayerView on [player], [controls] its own controls or none: ViewFactoryCallback's kind 1 is the
+ * AndroidView's factory that hands on the view, its kind 0 the dispose that lets the player go when it leaves.
+ */
+@Composable
+fun VideoView(player: ExoPlayer, modifier: Modifier, controls: Boolean) {
+    val context = LocalContext.current
+    val view = remember(context) { PlayerView(context).apply { useController = controls } }
+    DisposableEffect(view) {
+        val release = ViewFactoryCallback(0, { view.player = null })
+        onDispose { release.invoke(this) }
     }
+    @Suppress("UNCHECKED_CAST")
+    AndroidView(ViewFactoryCallback(1, view) as (Context) -> PlayerView, modifier) { it.player = player }
 }
 
 /** The mark over the video surface: the full-screen sign. */

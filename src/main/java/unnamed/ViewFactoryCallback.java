@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ViewFactoryCallback implements Function1 {
    public final int kind;
    public final Object value;
@@ -18,12 +24,12 @@ public final class ViewFactoryCallback implements Function1 {
       switch (kind) {
          case 0: {
             Function0 action = (Function0) value;
-            DisposableScope scope = (DisposableScope) argument;
+            DisposableEffectScope scope = (DisposableEffectScope) argument;
             action.invoke();
             return Unit.INSTANCE;
          }
          default: {
-            androidx.media3.ui.d view = (androidx.media3.ui.d) value;
+            androidx.media3.ui.PlayerView view = (androidx.media3.ui.PlayerView) value;
             ((Context) argument).getClass();
             return view;
          }
