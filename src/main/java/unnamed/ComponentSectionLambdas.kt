@@ -116,7 +116,7 @@ class sh0(
 
 /**
  * The items of a page's list: its header, then its sections (or their loading or failure). A tap on
- * an item or on a section's "more" logs it and hands its action to [onItemClick].
+ * an item hands its action to [onItemClick], then logs it (ActionDispatcher); a section's "more" is logged, then handed on.
  */
 class uh0(
     private val page: kh0, private val onItemClick: zh2<*, *>, private val moreAnalytics: zh2<*, *>, private val itemAnalytics: zh2<*, *>,
@@ -130,10 +130,7 @@ class uh0(
                 input.item {
                     SectionRow(
                         section,
-                        onItem = { item ->
-                            (itemAnalytics as zh2<Any?, Any?>).b(item)
-                            (onItemClick as zh2<Any?, Any?>).b(item.action)
-                        },
+                        onItem = { item -> ActionDispatcher(onItemClick as zh2<Any?, js7>, itemAnalytics as zh2<Any?, js7>, item).b(item.action) },
                         onMore = {
                             (moreAnalytics as zh2<Any?, Any?>).b(section)
                             (onItemClick as zh2<Any?, Any?>).b(section.moreAction)
