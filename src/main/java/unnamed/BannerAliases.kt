@@ -59,6 +59,10 @@ object ClickableKt {
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, mask: Int) =
         Modifier(modifier.modifier.clickable { onClick() })
+
+    /** [clickable], under its R8 name. */
+    @JvmStatic
+    fun c(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, mask: Int) = clickable(modifier, enabled, label, onClick, mask)
 }
 
 /** Modifier.size under the name BannerKt calls it by. */

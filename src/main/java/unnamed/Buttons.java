@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** Material3 buttons. */
@@ -22,5 +23,10 @@ public final class Buttons {
      */
     public static void Button(NoArgFunction onClick, UiModifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, ComposerApi composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier == null ? null : modifier.modifier, enabled, shape, colors, elevation, border, null, null, content, composer.composer, changed, defaults | 0x180);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content), as ErrorScreenContent calls it. */
+    public static void textButton(Function0<Unit> onClick, UiModifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, ComposerApi composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier == null ? null : modifier.modifier, enabled, shape, colors, elevation, border, null, null, content, composer.composer, changed, defaults | 0x180);
     }
 }

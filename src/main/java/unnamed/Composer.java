@@ -77,6 +77,8 @@ public interface Composer {
     /** Composer.Companion: Empty is what rememberedValue gives for an empty slot. */
     final class Companion {
         public static final ComposerEmpty Empty = ComposerEmpty.INSTANCE;
+        /** {@link #Empty} under the name ErrorScreenContent uses. */
+        public static final ComposerEmpty a = Empty;
 
         /** The type of {@link #Empty} under the name SideMenuKt uses. */
         public interface EmptyMarker {

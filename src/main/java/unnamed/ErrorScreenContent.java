@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ErrorScreenContent implements Function2 {
     public final Function0 onRetry;
 
@@ -11,7 +15,7 @@ public final class ErrorScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        Composer composer = (Composer) value1;
+        kj2 composer = kj2.of(value1);
         int changed = (Integer) value2;
         if (composer.A(changed & 1, (changed & 3) != 2)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 48);
@@ -57,6 +61,6 @@ public final class ErrorScreenContent implements Function2 {
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ErrorTextContent implements Function2 {
     public final String message;
     public final Modifier modifier;
@@ -11,13 +14,13 @@ public final class ErrorTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        Composer composer = (Composer) value1;
+        kj2 composer = kj2.of(value1);
         int changed = (Integer) value2;
         if (composer.A(changed & 1, (changed & 3) != 2)) {
             Texts.show(message, modifier, TextStyles.Presets.EMPHASIZED, composer, 1572912, 4024);
         } else {
             composer.u();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ public class Modifier extends UiModifier {
 
     public static final class Companion extends Modifier {
         public static final Companion INSTANCE = new Companion();
+        /** {@link #INSTANCE} under its R8 name. */
+        public static final Companion q = INSTANCE;
 
         private Companion() {
             super(androidx.compose.ui.Modifier.Companion);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -18,7 +19,11 @@ object ModifierUtilsKt {
 
     /** Modifier.size(dp). */
     @JvmStatic
-    fun size(modifier: UiModifier, size: Float): UiModifier = UiModifier(modifier.modifier.size(size.dp))
+    fun size(modifier: UiModifier, size: Float): unnamed.Modifier = unnamed.Modifier(modifier.modifier.size(size.dp))
+
+    /** Modifier.height(dp). */
+    @JvmStatic
+    fun height(modifier: UiModifier, height: Float): unnamed.Modifier = unnamed.Modifier(modifier.modifier.height(height.dp))
 
     /** Modifier.size(dp), as CategoryScreensKt calls it. */
     @JvmStatic

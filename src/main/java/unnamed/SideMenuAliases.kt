@@ -67,6 +67,10 @@ class Arrangement private constructor() {
     companion object {
         @JvmField
         val Top: ComposeArrangement.Vertical = ComposeArrangement.Top
+
+        /** [Top], under its R8 name. */
+        @JvmField
+        val c: ComposeArrangement.Vertical = Top
     }
 }
 
@@ -89,6 +93,22 @@ object Updater {
 
     @JvmStatic
     fun reconcile(composer: Composer, block: NodeCheckAction) = NodeUpdater.apply(composer.api, block)
+
+    /** The same, under their R8 names, on the composer under its R8 name (as mo4). */
+    @JvmStatic
+    fun e(composer: ix0, setter: MeasurePolicySetter, value: LayoutPolicy) = mo4.e(composer, setter, value)
+
+    @JvmStatic
+    fun e(composer: ix0, setter: LocalMapSetter, value: CompositionLocalMap) = mo4.e(composer, setter, value as za5)
+
+    @JvmStatic
+    fun e(composer: ix0, setter: KeyHashSetter, value: Int) = mo4.e(composer, setter, value)
+
+    @JvmStatic
+    fun e(composer: ix0, setter: ModifierSetter, value: UiModifier) = mo4.e(composer, setter, qi4(value.modifier))
+
+    @JvmStatic
+    fun d(composer: ix0, block: NodeCheckAction) = mo4.d(composer, block)
 }
 
 /** materializeModifier: the modifier with its composed parts made here. */
@@ -183,6 +203,10 @@ class SnapshotMutableState(value: Any?, policy: SnapshotMutationPolicy<Any?>) : 
 object PainterResources {
     @JvmStatic
     fun painterResource(id: Int, changed: Int, composer: Composer): Painter = composer.api.compute { painterResource(id) }
+
+    /** [painterResource], as ErrorScreenContent calls it. */
+    @JvmStatic
+    fun load(id: Int, changed: Int, composer: Composer): Painter = painterResource(id, changed, composer)
 }
 
 object StringResources {
@@ -197,6 +221,12 @@ object TextStyles {
     /** The text style where the text is (LocalTextStyle). */
     @JvmStatic
     fun defaultStyle(composer: Composer) = TextStyle(composer.api.compute { LocalTextStyle.current })
+
+    object Presets {
+        /** Bold, over the style where the text is (Texts.show). */
+        @JvmField
+        val EMPHASIZED = TextStyle(androidx.compose.ui.text.TextStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold))
+    }
 }
 
 object TextComposables {
