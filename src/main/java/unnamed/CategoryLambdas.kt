@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -12,6 +13,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.paging.LoadState
 import com.obvedor.core.domain.model.action.ActionModel
 
 /** Restarts CategoryListScreen with the view model of its last pass. */
@@ -48,13 +50,22 @@ class CategoryListTopBar(private val theme: yd5, private val onBack: xh2, privat
     }
 }
 
-/** The category list's body: the view model's categories in a grid (ItemGrid), inside the scaffold's padding. */
+/**
+ * The category list's body: the view model's categories in a grid (ItemGrid), inside the scaffold's padding;
+ * the error screen in its place when a page failed to load, whose Retry loads that page again.
+ */
 class CategoryListContent(private val viewModel: CategoryListViewModel, private val onCategoryClick: zh2<*, *>) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, unused: Any?): Any? {
+        val pages = tk3.a(m17(viewModel.categories), kj2.of(composer!!)).items
+        val error = pages.loadState.refresh as? LoadState.Error ?: pages.loadState.append as? LoadState.Error
+        if (error != null) {
+            kj2.of(composer).emit { Box(Modifier.padding(padding as PaddingValues)) { LoadError(error.error.message) { pages.retry() } } }
+            return Unit
+        }
         CategoryScreensKt.ItemGrid(
             qi4(Modifier.padding(padding as PaddingValues)), m17(viewModel.categories), CategoryCard(onCategoryClick as zh2<Any?, Any?>),
-            kj2.of(composer!!), 0,
+            kj2.of(composer), 0,
         )
         return Unit
     }

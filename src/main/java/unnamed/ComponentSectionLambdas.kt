@@ -25,6 +25,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -177,16 +180,21 @@ fun SectionRow(section: ComponentModel, onItem: (ContentItem) -> Unit, onMore: (
 /**
  * The page of a category or person (routes Category/{action}, Person/{action}): ComponentSection
  * with the page view model of the current back-stack entry, whose `action` argument names it. A tap
- * hands the item's action to [onAction].
+ * hands the item's action to [onAction]. A failed load, which ComponentSection hands to its onClick,
+ * shows the error screen; Retry loads the page again.
  */
 @Composable
 fun ComponentPage(onAction: (ActionModel) -> Unit) {
-    ComponentSectionKt.ComponentSection(zh2<Any?, Any?> { }, zh2<Any?, Any?> { onAction(it as ActionModel) }, null, kj2.of(currentComposer as Any), 0)
+    val viewModel: ii0 = org.koin.compose.viewmodel.koinViewModel()
+    var failure by remember { mutableStateOf<Any?>(null) }
+    ComponentSectionKt.ComponentSection(zh2<Any?, Any?> { failure = it }, zh2<Any?, Any?> { onAction(it as ActionModel) }, null, kj2.of(currentComposer as Any), 0)
+    failure?.let { LoadError(it.toString()) { failure = null; viewModel.load() } }
 }
 
 /**
  * The page of an organization (route Organization/{action}): ComponentSectionKt.ComponentItems with
- * the organization's header and sections. A tap hands the item's action to [onAction].
+ * the organization's header and sections. A tap hands the item's action to [onAction]. A failed load
+ * shows the error screen; Retry loads the page again.
  */
 @Composable
 fun OrganizationPage(onAction: (ActionModel) -> Unit) {
@@ -200,6 +208,7 @@ fun OrganizationPage(onAction: (ActionModel) -> Unit) {
             zh2<Any?, Any?> { viewModel.sendComponentMoreAnalytics(it as ComponentModel) }, kj2.of(currentComposer as Any), 0,
         )
         is l36.c -> pp3.a(null, kj2.of(currentComposer as Any), 0, 1)
+        is l36.a -> LoadError(page.a?.toString()) { viewModel.load() }
         else -> {}
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,7 +10,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.stringResource
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.kashoob.app.R
@@ -19,8 +17,8 @@ import com.obvedor.core.domain.model.action.ActionModel
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
- * The home feed (route Home): the home endpoint's sections, paged as the list scrolls, with a retry
- * when a page fails. A slider section is a row of banners (BannerKt); the others are SectionRows. A tap on an item or on a section's "more" hands its action to [onAction].
+ * The home feed (route Home): the home endpoint's sections, paged as the list scrolls, with the error
+ * screen when a page fails. A slider section is a row of banners (BannerKt); the others are SectionRows. A tap on an item or on a section's "more" hands its action to [onAction].
  */
 @Composable
 fun HomePage(onAction: (ActionModel) -> Unit) {
@@ -46,8 +44,6 @@ fun HomePage(onAction: (ActionModel) -> Unit) {
         } else if (load.append is LoadState.Loading) {
             item { CircularProgressIndicator(Modifier.padding(padding)) }
         }
-        if (load.refresh is LoadState.Error || load.append is LoadState.Error) {
-            item { Button(onClick = { sections.retry() }, Modifier.padding(padding)) { Text(stringResource(R.string.retry)) } }
-        }
+        loadError(sections)
     }
 }

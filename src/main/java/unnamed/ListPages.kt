@@ -4,17 +4,22 @@ import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -26,7 +31,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import org.koin.androidx.compose.koinViewModel
 
-/** A paged list of rows: a row's title and subtitle, tapped by index; a progress mark while a page loads. */
+/** A paged list of rows: a row's title and subtitle, tapped by index; a progress mark while a page loads, the error screen when one fails. */
 @Composable
 private fun <T : Any> PagedRows(items: LazyPagingItems<T>, text: (T) -> Pair<String, String>, onClick: (Int) -> Unit) {
     LazyColumn(Modifier.fillMaxSize()) {
@@ -40,6 +45,22 @@ private fun <T : Any> PagedRows(items: LazyPagingItems<T>, text: (T) -> Pair<Str
         if (items.loadState.append is LoadState.Loading || items.itemCount == 0 && items.loadState.refresh is LoadState.Loading) {
             item("loading") { CircularProgressIndicator(Modifier.padding(16.dp)) }
         }
+        loadError(items)
+    }
+}
+
+/** The error screen, after what a paged list holds, when its first or next page failed; Retry loads that page again. */
+fun LazyListScope.loadError(items: LazyPagingItems<*>) {
+    val error = items.loadState.refresh as? LoadState.Error ?: items.loadState.append as? LoadState.Error ?: return
+    item("error") { LoadError(error.error.message) { items.retry() } }
+}
+
+/** A page whose load failed: the failure's message (ErrorTextContent) over the error image and Retry (ErrorScreenContent). */
+@Composable
+fun LoadError(message: String?, onRetry: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+        ErrorTextContent(message.orEmpty(), unnamed.Modifier(Modifier.padding(bottom = 24.dp))).invoke(currentComposer, 0)
+        ErrorScreenContent(onRetry).invoke(currentComposer, 0)
     }
 }
 

@@ -11,13 +11,19 @@ import kotlinx.serialization.json.Json
  * An organization's page (route Organization/{action}): its header in [header] (a [kh0]) and its
  * sections in [uiState] (ComponentListLambda). The action is the route's `action` argument, as JSON.
  */
-class OrganizationScreenViewmodel(handle: SavedStateHandle, api: ApiRepository, private val analytics: AnalyticsTracker) : BaseViewModel() {
+class OrganizationScreenViewmodel(handle: SavedStateHandle, private val api: ApiRepository, private val analytics: AnalyticsTracker) : BaseViewModel() {
     val action: ActionModel = Json.decodeFromString(ActionModel.serializer(), handle.get<String>("action")!!)
     val repository = OrganizationComponents(api)
     val header = MutableStateFlow<l36>(l36.c.a)
     val uiState = MutableStateFlow<l36>(l36.c.a)
 
     init {
+        load()
+    }
+
+    /** Loads the header, then the sections (again, from the error screen's Retry). */
+    fun load() {
+        header.value = l36.c.a
         viewModelScope.launch {
             header.value = when (val result = api.getOrganization(action.id)) {
                 is ApiResult.Success -> l36.d(kh0(result.data, result.data.imageUrl, result.data.name))

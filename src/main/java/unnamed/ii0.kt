@@ -18,7 +18,7 @@ typealias CategoryScreenViewmodel = ii0
  * A category or person page (ComponentSection): the header of the action's category or person in
  * [uiState], then its sections in [state]. The action is the route's `action` argument, as JSON.
  */
-class ii0(handle: SavedStateHandle, api: ApiRepository, private val analytics: AnalyticsTracker) : BaseViewModel(), kz7 {
+class ii0(handle: SavedStateHandle, private val api: ApiRepository, private val analytics: AnalyticsTracker) : BaseViewModel(), kz7 {
     val action: ActionModel = Json.decodeFromString(ActionModel.serializer(), handle.get<String>("action")!!)
     val repository = PageRepository(api, action.target)
     val uiState = MutableStateFlow<l36>(l36.c.a)
@@ -44,6 +44,12 @@ class ii0(handle: SavedStateHandle, api: ApiRepository, private val analytics: A
     val x: StateFlow<l36> = state
 
     init {
+        load()
+    }
+
+    /** Loads the page: its header, then its sections (again, from the error screen's Retry). */
+    fun load() {
+        uiState.value = l36.c.a
         viewModelScope.launch {
             if (action.target == ActionTarget.PERSON) {
                 PersonDataLoader(this@ii0).load()

@@ -92,6 +92,24 @@ class HomeToPageTest {
     }
 
     @Test
+    fun aCategoryPageThatFailedToLoadShowsTheErrorScreenAndRetryLoadsIt() {
+        val port = server.baseUrl.trimEnd('/').substringAfterLast(':').toInt()
+        server.stop()
+        val action = Json.encodeToString(ActionModel.serializer(), ActionModel(ActionTarget.CATEGORY, emptyList(), "4"))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("action", action)).setup().get()
+        activity.setContent { ComponentPage { } }
+        val root = root(activity.window.decorView)!!
+        idleUntil { "Retry" in texts(root) }
+        assertEquals(listOf("Retry"), texts(root).filter { it == "Retry" || it == "Muharram" })
+        server.start(port)
+        nodes(root.semanticsOwner.rootSemanticsNode).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Retry" } == true }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { texts(root).contains("Audio") }
+        assertEquals(listOf("Muharram"), texts(root).filter { it == "Retry" || it == "Muharram" })
+    }
+
+    @Test
     fun theHomeFeedShowsItsSectionsAndMoreOpensTheSectionsList() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var tapped: ActionModel? = null
