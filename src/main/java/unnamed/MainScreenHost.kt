@@ -175,8 +175,9 @@ class UiStateFollowUpEffect(
 }
 
 /**
- * System back on the main screen: steps aside (backHandled set, so this callback is off) and hands the
- * press on to the activity's dispatcher, whose next callback (the navigation host, else the activity) acts.
+ * System back on the main screen: steps aside (backHandled set) and hands the press on to the activity's
+ * dispatcher, whose next callback (the side menu, the player, the navigation host) acts. A press that
+ * comes back here while handed on found no other callback: the activity finishes, as Android's back does.
  */
 class BackPressCallback(
     private val scope: s71,
@@ -185,6 +186,10 @@ class BackPressCallback(
     private val destination: l15?,
 ) : xh2 {
     override fun a(): Any? {
+        if (backHandled.value == true) {
+            (destination?.owner as? android.app.Activity)?.finish()
+            return Unit
+        }
         backHandled.set(true)
         destination?.dispatcher?.onBackPressed()
         backHandled.set(false)

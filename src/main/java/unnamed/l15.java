@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
-/** OnBackPressedDispatcher under its R8 name. */
+/** OnBackPressedDispatcher under its R8 name, with its owner (the activity). */
 public final class l15 {
     public final OnBackPressedDispatcher dispatcher;
+    public final OnBackPressedDispatcherOwner owner;
 
-    public l15(OnBackPressedDispatcher dispatcher) {
-        this.dispatcher = dispatcher;
+    public l15(OnBackPressedDispatcherOwner owner) {
+        this.dispatcher = owner.getOnBackPressedDispatcher();
+        this.owner = owner;
     }
 
     @Override

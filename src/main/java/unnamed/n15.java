@@ -11,6 +11,6 @@ public final class n15 {
     }
 
     public l15 d() {
-        return new l15(owner.getOnBackPressedDispatcher());
+        return new l15(owner);
     }
 }

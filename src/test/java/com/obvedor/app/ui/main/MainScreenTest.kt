@@ -10,6 +10,7 @@ import com.kashoob.app.R
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -52,6 +53,14 @@ class MainScreenTest {
         server.stop()
     }
 
+    @Test
+    fun backOnHomeFinishesTheActivity() {
+        GlobalContext.get().setProperty("api_base_url", server.baseUrl)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { composeRoot(activity.window.decorView)?.takeIf { it.measureAndLayoutForTest(); "Top audio" in texts(it) } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
 
     @Test
     fun opensTheRoutesAskedForAndWarnsWhenOffline() {
