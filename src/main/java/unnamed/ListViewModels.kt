@@ -54,7 +54,15 @@ class ContentListViewModel(handle: SavedStateHandle, val repository: ActionGatew
     init {
         viewModelScope.launch {
             if (action.params.isEmpty() && action.id.isNotEmpty()) {
-                (repository.fetchContent(action.id) as? ApiResult.Success<*>)?.let { contentList.value = PagingData.from((it.data as ContentListModel).items) }
+                // As one page, so that a failed load is the list's error, which Retry loads again.
+                pages(10, viewModelScope) {
+                    PagedListSource { page ->
+                        if (page > 1) ApiResult.Success(emptyList()) else when (val result = repository.fetchContent(action.id) as ApiResult<*, *>) {
+                            is ApiResult.Success -> ApiResult.Success((result.data as ContentListModel).items)
+                            is ApiResult.Failure -> result
+                        }
+                    }
+                }.collect { contentList.value = it }
             } else {
                 ContentListCoroutine(this@ContentListViewModel).invoke(this)
             }
