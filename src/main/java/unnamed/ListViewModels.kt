@@ -58,7 +58,15 @@ class ContentListViewModel(
     init {
         viewModelScope.launch {
             if (action.params.isEmpty() && action.id.isNotEmpty()) {
-                (repository.fetchContent(action.id) as? ApiResult.Success<*>)?.let { contentList.value = PagingData.from((it.data as ContentListModel).items); sendTitle(main.actionFlow, it.data) }
+                // As one page, so that a failed load is the list's error, which Retry loads again.
+                pages(10, viewModelScope) {
+                    PagedListSource { page ->
+                        if (page > 1) ApiResult.Success(emptyList()) else when (val result = repository.fetchContent(action.id) as ApiResult<*, *>) {
+                            is ApiResult.Success -> (result.data as ContentListModel).let { sendTitle(main.actionFlow, it); ApiResult.Success(it.items) }
+                            is ApiResult.Failure -> result
+                        }
+                    }
+                }.collect { contentList.value = it }
             } else {
                 ContentListCoroutine(this@ContentListViewModel).invoke(this)
             }
