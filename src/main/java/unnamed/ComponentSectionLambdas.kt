@@ -175,17 +175,15 @@ fun SectionRow(section: ComponentModel, onItem: (ContentItem) -> Unit, onMore: (
 }
 
 /**
- * The page of a category or person (routes Category/{action}, Person/{action}): ComponentSection
- * with the page view model of the current back-stack entry, whose `action` argument names it. A tap
- * hands the item's action to [onAction]. A failed load, which ComponentSection hands to its onClick,
- * shows the error screen; Retry loads the page again.
+ * A category's or person's page (routes Category/{action}, Person/{action}, DualCallbackRunner's
+ * ComponentSection, which draws nothing for a failed load): the error screen of the page view model
+ * of the current back-stack entry, when its load failed; Retry loads the page again.
  */
 @Composable
-fun ComponentPage(onAction: (ActionModel) -> Unit) {
+fun ComponentPageError() {
     val viewModel: ii0 = org.koin.compose.viewmodel.koinViewModel()
-    var failure by remember { mutableStateOf<Any?>(null) }
-    ComponentSectionKt.ComponentSection(zh2<Any?, Any?> { failure = it }, zh2<Any?, Any?> { onAction(it as ActionModel) }, null, kj2.of(currentComposer as Any), 0)
-    failure?.let { LoadError(it.toString()) { failure = null; viewModel.load() } }
+    val state by viewModel.v.collectAsState()
+    (state as? l36.a)?.let { LoadError(it.a?.toString()) { viewModel.load() } }
 }
 
 /**

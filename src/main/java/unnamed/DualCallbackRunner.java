@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class DualCallbackRunner implements QuadArgCallback {
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class DualCallbackRunner implements Function4 {
     public final Function1 first;
     public final Function1 second;
 
@@ -11,13 +17,13 @@ public final class DualCallbackRunner implements QuadArgCallback {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ContentScope contentScope = (ContentScope) scope;
-        RouteEntry routeEntry = (RouteEntry) entry;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry routeEntry = (NavBackStackEntry) entry;
         Composer currentComposer = (Composer) composer;
         Integer changedFlags = (Integer) changed;
         contentScope.getClass();
         routeEntry.getClass();
-        CallbackScreenKt.CallbackScreen(this.first, this.second, null, currentComposer, 0);
+        ComponentSectionKt.ComponentSection(this.first::invoke, this.second::invoke, null, kj2.of(currentComposer), 0);
         return Unit.INSTANCE;
     }
 }

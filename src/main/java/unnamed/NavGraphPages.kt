@@ -18,12 +18,13 @@ import java.util.function.Supplier
 /**
  * The main screen's navigation graph: NavGraphBuilder's graphs (Home's, then those of the persons,
  * collections, newest and favorites lists) under a root whose start is the Home graph. The pages get a
- * route to open (onOpen), the event for an item's action (onEdit) and back (onFilter).
+ * page's failed load (onOpen, at each pass: the pages show their error screen themselves), the event
+ * for an item's action (onEdit) and back (onFilter).
  */
 fun mainGraph(navController: uq4, viewModel: MainActivityViewModel): NavGraph {
     val onAction = { action: Any? -> viewModel.onEvent(MainEvent.of(action as ActionModel)) }
     val root = GraphBuilder(DestinationProvider(navController.navigatorProvider), ListRoot.HomeRoot.INSTANCE.label, null)
-    NavGraphBuilder(MenuNavigateCallback(navController), onAction, Supplier { navController.popBackStack() }).invoke(root)
+    NavGraphBuilder({ _: Any? -> Unit }, onAction, Supplier { navController.popBackStack() }).invoke(root)
     return root.build()
 }
 
@@ -112,17 +113,22 @@ class AllViewsPage(onOpen: (Any?) -> Any?, private val onEdit: (Any?) -> Any?) :
     override fun Content(entry: NavBackStackEntry) = OrganizationPage { onEdit(it) }
 }
 
-/** Person/{action}: a person's page. */
-class AllTodoPage(onOpen: (Any?) -> Any?, private val onEdit: (Any?) -> Any?) : RoutePage() {
-    @Composable
-    override fun Content(entry: NavBackStackEntry) = ComponentPage { onEdit(it) }
+/**
+ * Person/{action}: a person's page, the first commit's DualCallbackRunner (ComponentSection, which hands
+ * a failed load to onOpen and an item's action to onEdit), with the error screen of a failed load.
+ */
+open class AllTodoPage(onOpen: (Any?) -> Any?, onEdit: (Any?) -> Any?) : (Any?, Any?, Any?, Any?) -> Any? {
+    private val page = DualCallbackRunner(onOpen, onEdit)
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        page.invoke(scope, entry, composer, changed)
+        (composer as ComposerApi).emit { ComponentPageError() }
+        return Unit
+    }
 }
 
-/** Category/{action}: a category's page. */
-class AllTodoSecondaryPage(onOpen: (Any?) -> Any?, private val onEdit: (Any?) -> Any?) : RoutePage() {
-    @Composable
-    override fun Content(entry: NavBackStackEntry) = ComponentPage { onEdit(it) }
-}
+/** Category/{action}: a category's page, as a person's. */
+class AllTodoSecondaryPage(onOpen: (Any?) -> Any?, onEdit: (Any?) -> Any?) : AllTodoPage(onOpen, onEdit)
 
 /** WebView/{url}: the web page. */
 class PayloadPage(onFilter: Supplier<*>, onEdit: (Any?) -> Any?) : RoutePage() {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -9,6 +8,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -71,13 +73,20 @@ class HomeToPageTest {
         }
     }
 
+    /** Category 4's page (route Category/{action}), as the navigation graph shows it. */
+    private fun ComponentActivity.showCategoryPage(onEdit: (Any?) -> Unit) = setContent {
+        val action = Json.encodeToString(ActionModel.serializer(), ActionModel(ActionTarget.CATEGORY, emptyList(), "4"))
+        NavHost(rememberNavController(), Route.CategoryRoute.CategoryArgRoute.INSTANCE.path) {
+            GraphBuilders.composable(this, Route.CategoryRoute.CategoryArgRoute.INSTANCE.path, listOf(navArgument("action") { defaultValue = action }),
+                ComposableLambda(0, true, AllTodoSecondaryPage({ }, onEdit)), 0)
+        }
+    }
+
     @Test
     fun aCategoryPageShowsItsSectionsAndATapActsOnTheItem() {
-        val action = Json.encodeToString(ActionModel.serializer(), ActionModel(ActionTarget.CATEGORY, emptyList(), "4"))
-        val intent = Intent(Intent.ACTION_MAIN).putExtra("action", action)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var tapped: ActionModel? = null
-        activity.setContent { ComponentPage { tapped = it } }
+        activity.showCategoryPage { tapped = it as ActionModel }
         val root = root(activity.window.decorView)!!
         idleUntil { texts(root).contains("Audio") }
         val shown = texts(root)
@@ -95,9 +104,8 @@ class HomeToPageTest {
     fun aCategoryPageThatFailedToLoadShowsTheErrorScreenAndRetryLoadsIt() {
         val port = server.baseUrl.trimEnd('/').substringAfterLast(':').toInt()
         server.stop()
-        val action = Json.encodeToString(ActionModel.serializer(), ActionModel(ActionTarget.CATEGORY, emptyList(), "4"))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java, Intent(Intent.ACTION_MAIN).putExtra("action", action)).setup().get()
-        activity.setContent { ComponentPage { } }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.showCategoryPage { }
         val root = root(activity.window.decorView)!!
         idleUntil { "Retry" in texts(root) }
         assertEquals(listOf("Retry"), texts(root).filter { it == "Retry" || it == "Muharram" })
