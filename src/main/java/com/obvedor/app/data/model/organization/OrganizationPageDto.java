@@ -104,7 +104,7 @@ public final class OrganizationPageDto implements DomainMappable {
     }
 
     // Each bit of seen1 marks a field that was present in the decoded input.
-    @Deprecated
+    @Deprecated(message = "Used only by the generated serializer")
     public OrganizationPageDto(int seen1, Integer id, String bio, String city, String fullName, String imageUrl,
                                String name, String thumbnailUrl, String type) {
         // Bits follow the descriptor element order (bio=1, city=2, fullName=4, id=8, imageUrl=16,
@@ -236,7 +236,7 @@ public final class OrganizationPageDto implements DomainMappable {
     /**
      * Serializer for {@link OrganizationPageDto}.
      */
-    @Deprecated
+    @Deprecated(message = "Used only by the generated serializer")
     public static final class Serializer
             implements GeneratedSerializer {
 
