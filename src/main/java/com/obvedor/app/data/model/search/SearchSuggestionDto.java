@@ -173,7 +173,7 @@ public final class SearchSuggestionDto implements DomainMappable {
             PluginGeneratedSerialDescriptor desc = Serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // The field is written when defaults must be encoded or when it is set.
-            if (composite.y(desc) || searchSuggestionDto.items != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || searchSuggestionDto.items != null) {
                 composite.encodeNullableSerializableElement(desc, 0, SearchSuggestionDto.fieldSerializers[0], searchSuggestionDto.items);
             }
             composite.endStructure(desc);
