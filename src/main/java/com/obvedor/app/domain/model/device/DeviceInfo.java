@@ -120,7 +120,7 @@ public final class DeviceInfo {
     public final int hashCode() {
         // This combines all seven fields in declaration order with multiplier 31, matching the
         // fields that equals compares.
-        int result = this.fcmId.hashCode() * 31;
+        int result = (this.fcmId == null ? 0 : this.fcmId.hashCode()) * 31;
         result = (result + this.deviceName.hashCode()) * 31;
         result = (result + this.deviceBrand.hashCode()) * 31;
         result = (result + this.deviceModel.hashCode()) * 31;
