@@ -166,8 +166,12 @@ public final class OldDownloadService extends Service implements yb3 {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-         // A null intent, as after a sticky restart, gives a null action. The switch is skipped
-         // and nothing is started.
+         // A null intent, as after a sticky restart, has nothing to download, so the service
+         // stops itself.
+         if (intent == null) {
+            this.stopSelf(startId);
+            return Service.START_NOT_STICKY;
+         }
          String action = intent != null ? intent.getAction() : null;
          if (action != null) {
             // The case constants must be the hashCodes of the two action strings. The equals
