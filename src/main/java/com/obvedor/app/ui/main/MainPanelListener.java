@@ -33,6 +33,7 @@ public final class MainPanelListener implements SlidingUpPanelLayout.c {
         this.stateCallback.onStateChanged(SlidingUpPanelLayout.d.COLLAPSED);
         // Resets both the stored offset and the tabs padding to 0, so the padding matches the
         // collapsed end value whatever the last drag offset was.
+        this.miniPlayer.setOffsetForMainUI(0f);
         this.miniPlayer.panelOffset = 0f;
         this.miniPlayer.applyTabsPadding(0f);
     }
