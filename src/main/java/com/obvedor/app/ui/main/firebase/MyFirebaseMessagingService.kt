@@ -75,7 +75,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
                 this,
                 0,
                 intent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
             // Channels exist only from API 26. Creating one again with the same id does not add a
