@@ -399,67 +399,67 @@ public final class ContentDetailDto implements DomainMappable {
                         decoding = false;
                         break;
                     case 0:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 0, lazySerializers[0].getValue(), categories);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 0, lazySerializers[0].getValue(), categories);
                         categories = (List) decoded;
                         mask |= 1;
                         break;
                     case 1:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 1, lazySerializers[1].getValue(), contentChapters);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 1, lazySerializers[1].getValue(), contentChapters);
                         contentChapters = (List) decoded;
                         mask |= 2;
                         break;
                     case 2:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 2, StringSerializer.INSTANCE, description);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, description);
                         description = (String) decoded;
                         mask |= 4;
                         break;
                     case 3:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 3, FileDto.FileDtoSerializer.INSTANCE, file);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 3, FileDto.FileDtoSerializer.INSTANCE, file);
                         file = (FileDto) decoded;
                         mask |= 8;
                         break;
                     case 4:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 4, StringSerializer.INSTANCE, id);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, id);
                         id = (String) decoded;
                         mask |= 16;
                         break;
                     case 5:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 5, StringSerializer.INSTANCE, imageUrl);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, imageUrl);
                         imageUrl = (String) decoded;
                         mask |= 32;
                         break;
                     case 6:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 6, OrganizationDto.OrganizationDtoSerializer.INSTANCE, organization);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 6, OrganizationDto.OrganizationDtoSerializer.INSTANCE, organization);
                         organization = (OrganizationDto) decoded;
                         mask |= 64;
                         break;
                     case 7:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 7, lazySerializers[7].getValue(), persons);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 7, lazySerializers[7].getValue(), persons);
                         persons = (List) decoded;
                         mask |= 128;
                         break;
                     case 8:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 8, StringSerializer.INSTANCE, text);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, text);
                         text = (String) decoded;
                         mask |= 256;
                         break;
                     case 9:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 9, StringSerializer.INSTANCE, thumbnailUrl);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, thumbnailUrl);
                         thumbnailUrl = (String) decoded;
                         mask |= 512;
                         break;
                     case 10:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 10, StringSerializer.INSTANCE, title);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, title);
                         title = (String) decoded;
                         mask |= 1024;
                         break;
                     case 11:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 11, StringSerializer.INSTANCE, type);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, type);
                         type = (String) decoded;
                         mask |= 2048;
                         break;
                     case 12:
-                        decoded = compositeDecoder.decodeSerializableElement(desc, 12, StringSerializer.INSTANCE, webUrl);
+                        decoded = compositeDecoder.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, webUrl);
                         webUrl = (String) decoded;
                         mask |= 4096;
                         break;
