@@ -87,14 +87,9 @@ class BringIntoViewAction(
                                     if (overlap != queuedRect) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                         var last = queue.size - 1
-                                        if (last <= index) {
-                                            while (true) {
-                                                (queue.content[index] as ContentScroller.Request).continuation.cancel(cause)
-                                                if (last == index) {
-                                                    break
-                                                }
-                                                last++
-                                            }
+                                        while (last >= index) {
+                                            (queue.content[last] as ContentScroller.Request).continuation.cancel(cause)
+                                            last--
                                         }
                                     }
                                 }
