@@ -152,10 +152,10 @@ public final class CategoryScreensKt {
             mo4.d(o, zw0.a.h);
             mo4.e(o, zw0.a.d_3, materialized);
 
-            qi4 imageModifier = ModifierUtilsKt.f(modifier, ActionsKt.getDimenDp(R.dimen.normalFullInfoCompImg, o));
+            qi4 imageModifier = ModifierUtilsKt.f(qi4.a.q, ActionsKt.getDimenDp(R.dimen.normalFullInfoCompImg, o));
             b03.b(imageModifier, track.image, null, 0.0f, null, null, o, 0, 124);
 
-            qi4 widthModifier = ModifierUtilsKt.j(modifier, ActionsKt.getDimenDp(R.dimen.normalFullInfoCompImg, o)).A(new bv2(alignment));
+            qi4 widthModifier = ModifierUtilsKt.j(qi4.a.q, ActionsKt.getDimenDp(R.dimen.normalFullInfoCompImg, o)).A(new bv2(alignment));
             qi4 titleModifier = f65.n(widthModifier, 0.0f, ActionsKt.getDimenDp(R.dimen.padding8, o), 0.0f, 0.0f, 13);
 
             String title = track.title;
@@ -186,10 +186,10 @@ public final class CategoryScreensKt {
             Object f = o.f();
             ComposerEmpty composerEmpty = ix0.a.a;
 
-            // The cell size is chosen again only when the count changes. A count of 0 uses
+            // The cell size is chosen again only when the count changes. A count of 1 uses
             // singleItemInGrid; any other count uses normalFullInfoCompImg.
             if (countChanged || f == composerEmpty) {
-                int resId = itemSnapshotList.b() == 0 ? R.dimen.singleItemInGrid : R.dimen.normalFullInfoCompImg;
+                int resId = itemSnapshotList.b() == 1 ? R.dimen.singleItemInGrid : R.dimen.normalFullInfoCompImg;
                 f = new h95(resId);
                 o.C(f);
             }
