@@ -78,6 +78,7 @@ class SelectionModel(private val controller: PlayerController, private val catal
     fun open(id: String): Job = viewModelScope.launch {
         opening?.cancel()
         opening = coroutineContext[Job]
+        items.value = emptyList()
         val result = catalog.getContentDetails(id)
         if (result !is ApiResult.Success) {
             contentState.value = ContentState(emptyList(), (result as? ApiResult.Failure<*>)?.message, false, 0)
