@@ -78,10 +78,10 @@ class MediaPlayerControllerImpl(
     }
 
     /**
-     * Null until connected. The isDone check keeps get() from blocking.
+     * Null until connected, or when connecting failed. The isDone check keeps get() from blocking.
      */
     val controller: MediaController?
-        get() = if (!sessionFuture.isDone) null else sessionFuture.get()
+        get() = if (!sessionFuture.isDone) null else runCatching { sessionFuture.get() }.getOrNull()
 
     override fun setCallback(errorListener: ErrorListener) {
         this.errorListener = errorListener
