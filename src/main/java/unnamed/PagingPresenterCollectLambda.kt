@@ -51,8 +51,6 @@ class PagingPresenterCollectLambda(
             }
             presenter.d.i(event)
             presenter.b()
-            // Every presented drop event ends here
-            throw NullPointerException()
         } else if (event is q65.c) {
             presenter.e.a(event.a, event.b)
         }
