@@ -42,7 +42,7 @@ public final class PlayerState {
         // A missing position reads as the current elapsedRealtime, and a missing index as -1.
         long position = bundle.getLong(KEY_POSITION, SystemClock.elapsedRealtime());
         Bundle bundle2 = bundle.getBundle(KEY_ERROR);
-        return new PlayerState(i, extras != null ? extras : Bundle.EMPTY, position, bundle2 != null ? fm6.a(bundle2) : i != 0 ? new fm6(i) : null);
+        return new PlayerState(i, extras != null ? extras : Bundle.EMPTY, position, bundle2 != null ? fm6.a(bundle2) : i < 0 ? new fm6(i) : null);
     }
 
     public final Bundle toBundle() {
