@@ -8,6 +8,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.DrawerDefaults
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
@@ -247,7 +248,9 @@ object TextComposables {
 object IconComposables {
     @JvmStatic
     fun vectorIcon(icon: ImageVector, contentDescription: String?, modifier: UiModifier, tint: Long, composer: Composer, changed: Int, default: Int) =
-        composer.api.emit { Icon(icon.vector, contentDescription, modifier.modifier, Color(tint.toULong())) }
+        composer.api.emit {
+            if (default and 8 != 0) Icon(icon.vector, contentDescription, modifier.modifier) else Icon(icon.vector, contentDescription, modifier.modifier, Color(tint.toULong()))
+        }
 
     @JvmStatic
     fun painterIcon(painter: Painter, contentDescription: String?, modifier: UiModifier, tint: Long, composer: Composer, changed: Int, default: Int) =
@@ -266,7 +269,10 @@ object Dividers {
     @JvmStatic
     fun horizontalDivider(modifier: UiModifier, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         composer.api.emit {
-            if (default and 6 == 6) HorizontalDivider(modifier.modifier) else HorizontalDivider(modifier.modifier, thickness.dp, Color(color.toULong()))
+            HorizontalDivider(
+                modifier.modifier, if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+                if (default and 4 != 0) DividerDefaults.color else Color(color.toULong()),
+            )
         }
 }
 
