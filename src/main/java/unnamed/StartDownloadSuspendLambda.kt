@@ -22,10 +22,11 @@ class StartDownloadSuspendLambda(
 ) {
     suspend fun invoke(): Unit {
         val request = Request.Builder().url(url).build()
+        var openResponse: okhttp3.Response? = null
         try {
             // execute() blocks this coroutine's thread until the response arrives. A non-2xx
             // response is thrown as IOException and handled by the outer catch.
-            val response = service.okHttpClient.newCall(request).execute()
+            val response = service.okHttpClient.newCall(request).execute().also { openResponse = it }
             if (!response.isSuccessful) throw IOException("Unexpected code $response")
 
             val body = response.body ?: throw IOException("Response body is null")
@@ -41,7 +42,7 @@ class StartDownloadSuspendLambda(
                     ContentDetails.AUDIO -> "audio/mpeg"
                     ContentDetails.NONE -> ""
                 })
-                put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, OldDownloadService.relativeDirectory(service, mediaType))
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, OldDownloadService.relativeDirectory(service, mediaType))
             }
 
             // Below Q, the file path is given through DATA in a public "Mediora" folder that
@@ -80,6 +81,7 @@ class StartDownloadSuspendLambda(
                             var bytesRead: Int
                             while (input.read(buffer).also { bytesRead = it } != -1) {
                                 sink.write(buffer, 0, bytesRead)
+                                yield()
                                 downloaded += bytesRead
                                 if (totalBytes > 0) {
                                     // downloaded is a Long, so the multiply can't overflow for
@@ -91,7 +93,6 @@ class StartDownloadSuspendLambda(
                                     service.showNotification(OldDownloadService.buildProgressNotification(service, progress))
                                 }
                             }
-                            yield()
                             sink.flush()
                         }
                     }
@@ -131,6 +132,7 @@ class StartDownloadSuspendLambda(
             e.printStackTrace()
         } finally {
             // This runs after success, an early return or an exception.
+            openResponse?.close()
             service.downloadJob = null
         }
     }
