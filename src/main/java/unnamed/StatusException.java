@@ -7,10 +7,14 @@ public class StatusException extends Exception {
     public final Status status;
 
     public StatusException(Status status) {
+        super(buildMessage(status));
+        this.status = status;
+    }
+
+    private static String buildMessage(Status status) {
         String message = status.r;
         if (message == null) message = "";
         // The message is q, then ": ", then r. A null r ends it after ": ".
-        super(new StringBuilder(String.valueOf(status.q).length() + 2 + String.valueOf(message).length()).append(status.q).append(": ").append(message).toString());
-        this.status = status;
+        return new StringBuilder(String.valueOf(status.q).length() + 2 + String.valueOf(message).length()).append(status.q).append(": ").append(message).toString();
     }
 }
