@@ -17,9 +17,11 @@ abstract class SuspendTask(
 
         // coroutineScope returns only after every child launched by action completes, so isRunning
         // stays true until then.
-        coroutineScope { action() }
-
-        isRunning = false
+        try {
+            coroutineScope { action() }
+        } finally {
+            isRunning = false
+        }
     }
 
     companion object {
