@@ -52,9 +52,11 @@ public final class UserAgentPublisher implements eu7 {
         }
 
         Set heartBeats;
+        String formattedHeartBeats;
         synchronized (this.heartBeatController.a) {
             heartBeats = Collections.unmodifiableSet(this.heartBeatController.a);
+            formattedHeartBeats = formatHeartBeats(heartBeats);
         }
-        return this.baseUserAgent + ' ' + formatHeartBeats(heartBeats);
+        return this.baseUserAgent + ' ' + formattedHeartBeats;
     }
 }
