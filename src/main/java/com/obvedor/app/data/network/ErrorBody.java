@@ -99,10 +99,10 @@ public final class ErrorBody {
             PluginGeneratedSerialDescriptor desc = Serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Each field is written when defaults must be encoded or when it is set.
-            if (composite.y(desc) || errorBody.data != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || errorBody.data != null) {
                 composite.encodeNullableSerializableElement(desc, 0, ErrorList.Serializer.instance, errorBody.data);
             }
-            if (composite.y(desc) || errorBody.error != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || errorBody.error != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, errorBody.error);
             }
             composite.endStructure(desc);

@@ -100,10 +100,10 @@ public final class ErrorBodyItem {
             PluginGeneratedSerialDescriptor desc = Serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Each field is written when defaults must be encoded or when it is set.
-            if (composite.y(desc) || errorBodyItem.error != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || errorBodyItem.error != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, errorBodyItem.error);
             }
-            if (composite.y(desc) || errorBodyItem.field != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || errorBodyItem.field != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, errorBodyItem.field);
             }
             composite.endStructure(desc);

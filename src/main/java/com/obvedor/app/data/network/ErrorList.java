@@ -101,7 +101,7 @@ public final class ErrorList {
             PluginGeneratedSerialDescriptor desc = Serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // The field is written when defaults must be encoded or when it is set.
-            if (composite.y(desc) || errorList.list != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || errorList.list != null) {
                 // A non-null empty list is still written, because only null skips the element.
                 composite.encodeNullableSerializableElement(desc, 0, ErrorList.fieldSerializers[0], errorList.list);
             }

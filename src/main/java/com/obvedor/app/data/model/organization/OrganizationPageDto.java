@@ -367,28 +367,28 @@ public final class OrganizationPageDto implements DomainMappable {
             Companion companion = OrganizationPageDto.Companion;
             // A null field is written only when y(desc) returns true. Otherwise it is left out,
             // which decoding tolerates because every element is optional.
-            if (output.y(desc) || self.bio != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || self.bio != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.bio);
             }
-            if (output.y(desc) || self.city != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || self.city != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.city);
             }
-            if (output.y(desc) || self.fullName != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || self.fullName != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.fullName);
             }
-            if (output.y(desc) || self.id != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || self.id != null) {
                 output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, self.id);
             }
-            if (output.y(desc) || self.imageUrl != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || self.imageUrl != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, self.imageUrl);
             }
-            if (output.y(desc) || self.name != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || self.name != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, self.name);
             }
-            if (output.y(desc) || self.thumbnailUrl != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || self.thumbnailUrl != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, self.thumbnailUrl);
             }
-            if (output.y(desc) || self.type != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || self.type != null) {
                 output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, self.type);
             }
             output.endStructure(desc);

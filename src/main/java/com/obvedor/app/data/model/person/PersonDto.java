@@ -64,7 +64,7 @@ public final class PersonDto implements DomainMappable {
     }
 
     // Each bit of seen1 marks a field that was present in the decoded input.
-    @Deprecated
+    @Deprecated(message = "Used by the generated serializer")
     public PersonDto(int seen1, Integer id, String bio, String fullName, String imageUrl, String name, String slug,
                      String thumbnailUrl, String type) {
         // Bits follow descriptor order (bio=1, fullName=2, id=4, imageUrl=8, name=16, slug=32,
@@ -131,7 +131,7 @@ public final class PersonDto implements DomainMappable {
     /**
      * Serializer for {@link PersonDto}.
      */
-    @Deprecated
+    @Deprecated(message = "Used by the generated serializer")
     public static final class Serializer implements GeneratedSerializer {
         /**
          * Initialised before the static block, which needs it when building the descriptor.
@@ -252,28 +252,28 @@ public final class PersonDto implements DomainMappable {
             Companion companion = PersonDto.Companion;
             // A null field is written only when y(desc) returns true; otherwise the key is
             // omitted.
-            if (output.y(desc) || (self.bio != null)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || (self.bio != null)) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.bio);
             }
-            if (output.y(desc) || (self.fullName != null)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || (self.fullName != null)) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.fullName);
             }
-            if (output.y(desc) || (self.id != null)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || (self.id != null)) {
                 output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, self.id);
             }
-            if (output.y(desc) || (self.imageUrl != null)) {
+            if (output.shouldEncodeElementDefault(desc, 3) || (self.imageUrl != null)) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, self.imageUrl);
             }
-            if (output.y(desc) || (self.name != null)) {
+            if (output.shouldEncodeElementDefault(desc, 4) || (self.name != null)) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, self.name);
             }
-            if (output.y(desc) || (self.slug != null)) {
+            if (output.shouldEncodeElementDefault(desc, 5) || (self.slug != null)) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, self.slug);
             }
-            if (output.y(desc) || (self.thumbnailUrl != null)) {
+            if (output.shouldEncodeElementDefault(desc, 6) || (self.thumbnailUrl != null)) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, self.thumbnailUrl);
             }
-            if (output.y(desc) || (self.type != null)) {
+            if (output.shouldEncodeElementDefault(desc, 7) || (self.type != null)) {
                 output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, self.type);
             }
             output.endStructure(desc);

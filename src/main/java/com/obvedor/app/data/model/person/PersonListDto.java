@@ -57,7 +57,7 @@ public final class PersonListDto implements DomainMappable {
     }
 
     // Each bit of seen1 marks a field that was present in the decoded input.
-    @Deprecated
+    @Deprecated(message = "Used by the generated serializer")
     public PersonListDto(int seen1, Integer currentPage, List items, Integer size, Integer total) {
         if ((seen1 & 1) == 0) {
             this.currentPage = null;
@@ -108,7 +108,7 @@ public final class PersonListDto implements DomainMappable {
     /**
      * Serializer for {@link PersonListDto}.
      */
-    @Deprecated
+    @Deprecated(message = "Used by the generated serializer")
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
 
@@ -197,16 +197,16 @@ public final class PersonListDto implements DomainMappable {
             Companion companion = PersonListDto.Companion;
             // A null field is written only when y(desc) returns true; otherwise the key is
             // omitted.
-            if (output.y(desc) || (self.currentPage != null)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || (self.currentPage != null)) {
                 output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, self.currentPage);
             }
-            if (output.y(desc) || (self.items != null)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || (self.items != null)) {
                 output.encodeNullableSerializableElement(desc, 1, PersonListDto.childSerializers[1], self.items);
             }
-            if (output.y(desc) || (self.size != null)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || (self.size != null)) {
                 output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, self.size);
             }
-            if (output.y(desc) || (self.total != null)) {
+            if (output.shouldEncodeElementDefault(desc, 3) || (self.total != null)) {
                 output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, self.total);
             }
             output.endStructure(desc);
