@@ -646,10 +646,10 @@ public final class ContentDetailDto implements DomainMappable {
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        time = (Integer) compositeDecoder.decodeSerializableElement(desc, 0, IntSerializer.INSTANCE, time);
+                        time = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, time);
                         mask |= 1;
                     } else if (index == 1) {
-                        title = (String) compositeDecoder.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                         mask |= 2;
                     } else {
                         throw new UnknownFieldException(index);
