@@ -174,6 +174,14 @@ public class DtoMappingTest {
         }
 
         @Test
+        public void explicitNullsInAContentDecodeAsMissingValues() {
+            String json = CONTENT.replace("\"description\":\"d\"", "\"description\":null").replace("\"time\":30", "\"time\":null");
+            ContentDetailModel content = (ContentDetailModel) ((DomainMappable<?>) decode(APP_JSON, json, ContentDetailDto.class)).toDomain();
+            assertEquals("", content.description);
+            assertEquals(new ContentDetailModel.ChapterModel("Intro", 0), content.chapters.get(0));
+        }
+
+        @Test
         public void errorBodyDecodes() {
             ErrorBody body = (ErrorBody) decode(APP_JSON, "{\"data\":{\"result\":[{\"error\":\"required\",\"field\":\"id\"}]},\"error\":\"Not found\"}", ErrorBody.class);
             assertEquals("Not found", body.error);
