@@ -166,6 +166,14 @@ class OldDownloadServiceTest {
     }
 
     @Test
+    fun aStickyRestartWithNoRequestStopsTheService() {
+        val service = Robolectric.buildService(OldDownloadService::class.java).create().get()
+
+        assertEquals(android.app.Service.START_NOT_STICKY, service.onStartCommand(null, 0, 1))
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
     fun aRequestDuringADownloadLeavesTheRunningOnesIdAndType() {
         download(server.baseUrl + "media/104.wav", next = request(server.baseUrl + "media/103.wav", "Third Night.mp4", "103", "VIDEO"))
 
