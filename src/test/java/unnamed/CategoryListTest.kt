@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiServer
 import java.time.Duration
 
-/** The style and event category lists (J12), opened on the main screen as the side menu opens them. */
+/** The style and event category lists, opened on the main screen as the side menu opens them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")

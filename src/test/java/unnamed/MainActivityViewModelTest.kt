@@ -25,7 +25,7 @@ class MainActivityViewModelTest {
         stopKoin()
     }
 
-    /** J33: the main view model's connected state follows the network, through NetworkOnlineLambda. */
+    /** The main view model's connected state follows the network, through NetworkOnlineLambda. */
     @Test
     fun connectedFollowsTheNetwork() {
         val context: Context = RuntimeEnvironment.getApplication()

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.api.ApiServer
 import java.time.Duration
 
-/** The player's "more" menu (J21) for the content the player opened, from the API stand-in. */
+/** The player's "more" menu for the content the player opened, from the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerMenuTest {
     private val server = ApiServer().start(0)

@@ -77,7 +77,7 @@ class PlayerTest {
         val audio = koin.get<AudioPlayerViewModel>()
         val panel = koin.get<PlayerViewModel>()
         val controller = koin.get<MediaPlayerControllerImpl>()
-        // The 320 kbps preference (J23): the next played item streams its _320 file.
+        // The 320 kbps preference: the next played item streams its _320 file.
         kotlinx.coroutines.runBlocking { koin.get<PlayerConfigDataStore>().setPrefer320Audio(true) }
         waitFor("the session and the preference") { controller.controller != null && controller.isOffline }
 

@@ -41,7 +41,7 @@ import stubs.api.ApiServer
 import java.io.File
 import java.time.Duration
 
-/** The settings page (J23-J25), as the Settings route shows it, over Koin's view model, DataStore and cache. */
+/** The settings page, as the Settings route shows it, over Koin's view model, DataStore and cache. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")

@@ -32,7 +32,7 @@ import unnamed.Api
 import unnamed.TokenRegistry
 import unnamed.TokenStore
 
-/** Push messages and tokens delivered to the messaging service, and analytics events (J4, J5, J32). */
+/** Push messages and tokens delivered to the messaging service, and analytics events. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndAnalyticsTest {
     private val server = ApiServer().start(0)

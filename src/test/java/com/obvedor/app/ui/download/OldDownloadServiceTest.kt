@@ -49,7 +49,7 @@ import unnamed.PlayerMenuViewmodel
 import unnamed.PlayerViewModel
 import java.time.Duration
 
-/** The download service (J22) against the API stand-in's media files and analytics intake. */
+/** The download service against the API stand-in's media files and analytics intake. */
 @RunWith(RobolectricTestRunner::class)
 class OldDownloadServiceTest {
     private val server = ApiServer().start(0)

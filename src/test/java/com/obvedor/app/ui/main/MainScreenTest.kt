@@ -38,7 +38,7 @@ import org.koin.core.context.GlobalContext
 import stubs.api.ApiServer
 import java.time.Duration
 
-/** The main screen (J3, J6, J33): MainActivity shows the host, which opens the routes asked for and warns when offline. */
+/** The main screen: MainActivity shows the host, which opens the routes asked for and warns when offline. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")

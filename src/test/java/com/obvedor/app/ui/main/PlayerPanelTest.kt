@@ -51,7 +51,7 @@ import java.time.Duration
 import kotlin.math.abs
 
 /**
- * The player joined to the main screen (J16-J20): tapping an audio item of a list plays it; the mini player, the open player, its slider, tabs and full screen.
+ * The player joined to the main screen: tapping an audio item of a list plays it; the mini player, the open player, its slider, tabs and full screen.
  * It leaves the main thread's Choreographer waiting for a frame, which stops later Compose tests of the same sandbox; an instrumented
  * package of its own gives it a sandbox of its own.
  */
