@@ -114,7 +114,7 @@ class AllViewsPage(onOpen: (Any?) -> Any?, private val onEdit: (Any?) -> Any?) :
 }
 
 /**
- * Person/{action}: a person's page, the first commit's DualCallbackRunner (ComponentSection, which hands
+ * Person/{action}: a person's page, DualCallbackRunner (ComponentSection, which hands
  * a failed load to onOpen and an item's action to onEdit), with the error screen of a failed load.
  */
 open class AllTodoPage(onOpen: (Any?) -> Any?, onEdit: (Any?) -> Any?) : (Any?, Any?, Any?, Any?) -> Any? {
