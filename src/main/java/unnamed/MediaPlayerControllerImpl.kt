@@ -100,7 +100,7 @@ class MediaPlayerControllerImpl(
     }
 
     override fun setMediaItem(mediaInfo: MediaInfo) {
-        controller?.s0(toMediaItem(mediaInfo))
+        controller?.setMediaItem(toMediaItem(mediaInfo))
         mediaItemCache.clear()
         mediaItemCache.add(mediaInfo)
     }
@@ -114,42 +114,42 @@ class MediaPlayerControllerImpl(
     }
 
     override fun skipToNext() {
-        controller?.V()
+        controller?.seekToNext()
     }
 
     override fun setRepeatMode(mode: RepeatMode) {
         val repeatMode = mode.value
-        controller?.p0(repeatMode)
+        controller?.setRepeatMode(repeatMode)
     }
 
     override fun seekTo(position: Long) {
-        controller?.j(position)
+        controller?.seekTo(position)
     }
 
     override fun addMediaItems(list: ArrayList<MediaInfo>) {
         // The copy is taken so later changes to the caller's list do not reach the cache.
         val items = ArrayList(list)
         val mediaItems = items.map(::toMediaItem)
-        controller?.x0(mediaItems)
+        controller?.addMediaItems(mediaItems)
         mediaItemCache.addAll(items)
     }
 
-    override fun getCurrentMediaItem(): MediaInfo? = controller?.P0()?.let(MediaMapper::toMediaInfo)
+    override fun getCurrentMediaItem(): MediaInfo? = controller?.currentMediaItem?.let(MediaMapper::toMediaInfo)
 
     override fun skipToItem(index: Int) {
         controller?.run {
-            Y(index)
-            X(true)
-            i()
+            seekToDefaultPosition(index)
+            setPlayWhenReady(true)
+            prepareIfIdle()
         }
     }
 
     override fun setShuffleEnabled(enabled: Boolean) {
-        controller?.x(enabled)
+        controller?.setShuffleModeEnabled(enabled)
     }
 
     override fun play() {
-        controller?.b()
+        controller?.play()
     }
 
     /**
@@ -160,26 +160,26 @@ class MediaPlayerControllerImpl(
     /**
      * Reports 0 while not connected.
      */
-    override fun getCurrentPosition(): Long = controller?.o() ?: 0L
+    override fun getCurrentPosition(): Long = controller?.currentPosition ?: 0L
 
     override fun prepare() {
-        controller?.n()
+        controller?.prepare()
     }
 
     override fun resume() {
         controller?.run {
-            X(true)
-            i()
+            setPlayWhenReady(true)
+            prepareIfIdle()
         }
     }
 
     override fun stop() {
-        controller?.f()
+        controller?.stop()
         mediaItemCache.clear()
     }
 
     override fun release() {
-        controller?.I0()
+        controller?.release()
     }
 
     fun toMediaItem(info: MediaInfo): MediaItem {

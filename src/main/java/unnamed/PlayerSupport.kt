@@ -244,24 +244,8 @@ fun buildContentEventName(id: String, title: String?, type: ContentType): String
 
 val ContentType.key: String get() = value
 
-/** MediaController under the R8 names MediaPlayerControllerImpl calls it by. */
-fun MediaController.s0(item: MediaItem) = setMediaItem(item)
-fun MediaController.V() = seekToNext()
-fun MediaController.p0(mode: Int) = setRepeatMode(mode)
-fun MediaController.j(position: Long) = seekTo(position)
-fun MediaController.x0(items: List<MediaItem>) = addMediaItems(items)
-fun MediaController.P0(): MediaItem? = currentMediaItem
-fun MediaController.Y(index: Int) = seekToDefaultPosition(index)
-fun MediaController.X(playWhenReady: Boolean) = setPlayWhenReady(playWhenReady)
-fun MediaController.x(enabled: Boolean) = setShuffleModeEnabled(enabled)
-fun MediaController.b() = play()
-fun MediaController.o(): Long = currentPosition
-fun MediaController.n() = prepare()
-fun MediaController.f() = stop()
-fun MediaController.I0() = release()
-
 /** Prepares an idle player; playWhenReady then starts it. */
-fun MediaController.i() {
+fun MediaController.prepareIfIdle() {
     if (playbackState == Player.STATE_IDLE) prepare()
 }
 
