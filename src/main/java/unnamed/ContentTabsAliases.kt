@@ -56,7 +56,7 @@ class Artist(
  * playlist (the player's queue) and the related list (the contents of the content's first person).
  * A selected row plays: a queued one is skipped to, another one is played on its own.
  */
-class SelectionModel(private val controller: PlayerController, private val catalog: MediaCatalog, private val gateway: ActionGateway) : BaseViewModel() {
+class SelectionModel(private val controller: MediaPlayerController, private val catalog: MediaCatalog, private val gateway: ActionGateway) : BaseViewModel() {
     @JvmField
     val tabs = MutableStateFlow(
         listOf(

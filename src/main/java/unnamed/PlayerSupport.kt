@@ -24,8 +24,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * The app's handle on playback, implemented by MediaPlayerControllerImpl. The view models call it
- * PlayerController and use the second names below.
+ * The app's handle on playback, implemented by MediaPlayerControllerImpl.
  */
 interface MediaPlayerController {
     fun setCallback(errorListener: ErrorListener)
@@ -51,13 +50,6 @@ interface MediaPlayerController {
     fun release()
 }
 
-fun MediaPlayerController.setErrorListener(listener: ErrorListener) = setCallback(listener)
-fun MediaPlayerController.setErrorReporter(reporter: ErrorReporter) = setProgressListener(reporter)
-fun MediaPlayerController.setShuffleModeEnabled(enabled: Boolean) = setShuffleEnabled(enabled)
-fun MediaPlayerController.setMediaUrl(media: MediaInfo) = setMediaItem(media)
-fun MediaPlayerController.seekToItem(index: Int) = skipToItem(index)
-
-typealias PlayerController = MediaPlayerController
 
 /** Told of each new current item, with media3's transition reason. */
 fun interface MediaItemListener {
@@ -222,19 +214,15 @@ class PlayerJob(private val viewModel: AudioPlayerViewModel, continuation: Conti
         (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }
 
-/** The content panel's loading state (the name is the code's). */
-sealed class WebSocketState {
-    object Connecting : WebSocketState()
-    data class Open(val details: ContentDetailModel) : WebSocketState()
-    data class Closed(val message: String) : WebSocketState()
+/** The content panel's loading state. */
+sealed class ContentDetailsState {
+    object Loading : ContentDetailsState()
+    data class Loaded(val details: ContentDetailModel) : ContentDetailsState()
+    data class Failed(val message: String) : ContentDetailsState()
 }
 
-/** The player screen's own state (unnamed.PlayerState is a media3 piece). */
-data class PlayerScreenState(val currentContentId: MediaInfo? = null)
-
-/** The content-detail loader's names for a content's type and its media. */
-val ContentDetailModel.metadata: ContentDetailModel get() = this
-val ContentDetailModel.mediaUrl: MediaInfo get() = mediaInfo
+/** The player screen's own state: the media it plays. */
+data class PlayerScreenState(val currentMedia: MediaInfo? = null)
 
 class ContentDetailsUseCase(val repository: ContentDetailRepositoryImpl)
 

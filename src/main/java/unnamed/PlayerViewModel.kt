@@ -19,14 +19,14 @@ import org.koin.dsl.module
 
 /** The player panel's view model: the opened content's details and the panel's state. */
 class PlayerViewModel(
-    val playerController: PlayerController,
+    val playerController: MediaPlayerController,
     val contentDetailsUseCase: ContentDetailsUseCase,
 ) : ViewModel() {
     val analytics = AnalyticsHolder()
-    val playbackState = MutableStateFlow<WebSocketState>(WebSocketState.Connecting)
+    val detailsState = MutableStateFlow<ContentDetailsState>(ContentDetailsState.Loading)
 
     /** The id of the content whose details failed to load. */
-    var latestRecommendations: String? = null
+    var failedContentId: String? = null
 
     private val _playerState = MutableStateFlow(PlayerScreenState())
     val playerState: StateFlow<PlayerScreenState> = _playerState
@@ -50,7 +50,7 @@ class PlayerViewModel(
 
     /** Opens a content: loads its details and, unless it is the one playing, plays it. */
     fun load(contentId: String): Job = viewModelScope.launch {
-        val isNew = playerState.value.currentContentId?.id != contentId
+        val isNew = playerState.value.currentMedia?.id != contentId
         PlayerContentDetailsLoader(this@PlayerViewModel, contentId, isNew).load()
     }
 }

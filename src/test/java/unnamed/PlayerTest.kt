@@ -86,7 +86,7 @@ class PlayerTest {
         assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
         audio.onTrackChanged(PlayerEvent.RepeatSong.INSTANCE)
         panel.load("101")
-        waitFor("the details") { panel.playbackState.value is WebSocketState.Open }
+        waitFor("the details") { panel.detailsState.value is ContentDetailsState.Loaded }
         // Opening it is logged with its type.
         waitFor("the open event") { server.events.any { it["name"]!!.jsonPrimitive.content == "open-audio" } }
         assertEquals("audio", server.events.first { it["name"]!!.jsonPrimitive.content == "open-audio" }["props"]!!.jsonObject["type"]!!.jsonPrimitive.content)
