@@ -1,13 +1,13 @@
 package unnamed
 
-class HomeContentLoader(private val _bindingViewModel: HomeViewModel) {
+class HomeContentLoader(private val viewModel: HomeViewModel) {
     suspend fun load() {
-        val repository = _bindingViewModel.repository
+        val repository = viewModel.repository
         val config = r75(10)
         // Each factory call builds a new HomeContentPagingSource.
         val pagingSourceFactory = { HomeContentPagingSource(repository) }
         val flow = r65({ pagingSourceFactory() }, config).e_3
         // Suspends while the flow emits, handing each value to HomeContentCollector.
-        wd0.a(flow, u7.f(_bindingViewModel)).collect(HomeContentCollector(_bindingViewModel))
+        wd0.a(flow, u7.f(viewModel)).collect(HomeContentCollector(viewModel))
     }
 }
