@@ -172,7 +172,7 @@ public final class OldDownloadService extends Service implements yb3 {
             this.stopSelf(startId);
             return Service.START_NOT_STICKY;
          }
-         String action = intent != null ? intent.getAction() : null;
+         String action = intent.getAction();
          if (action != null) {
             // The case constants must be the hashCodes of the two action strings. The equals
             // checks inside keep a colliding action from matching.
@@ -221,8 +221,7 @@ public final class OldDownloadService extends Service implements yb3 {
                   this.mediaType = ContentDetails.valueOf(fileType);
                      // Logged before the job launches, with the type and id assigned above.
                      this.logAnalyticsEvent(AnalyticsEvent.DOWNLOAD_START, null);
-                     ContentDetails type = ContentDetails.valueOf(fileType);
-                     downloadJob = ha0.d(this.scope, null, null, new StartDownloadSuspendLambda(url, this, type, fileName), 3);
+                     downloadJob = ha0.d(this.scope, null, null, new StartDownloadSuspendLambda(url, this, this.mediaType, fileName), 3);
                      this.downloadJob = downloadJob;
                      return START_STICKY;
                   }
