@@ -107,7 +107,7 @@ class bn3(private val kind: Int, private val viewModel: ik5, private val item: F
 }
 
 /** A menu row's click: runs the row's callback. */
-class oj5(private val item: tk5) : xh2 {
+class oj5(private val item: PlayerMenuItem) : xh2 {
     override fun a(): Any {
         item.callback()
         return Unit
@@ -158,7 +158,7 @@ class rj5(private val modifier: qi4?, private val header: MediaInfo, private val
 }
 
 /** Restarts DownloadItem. */
-class qj5(private val modifier: qi4, private val item: tk5, private val changed: Int) : (Any?, Any?) -> Any? {
+class qj5(private val modifier: qi4, private val item: PlayerMenuItem, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any? {
         DownloadScreenKt.DownloadItem(modifier, item, kj2.of(composer!!), changed or 1)
         return Unit

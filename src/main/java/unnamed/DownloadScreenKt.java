@@ -60,7 +60,7 @@ public final class DownloadScreenKt {
             DownloadHeader(null, content.mediaInfo, restartComposer, 0);
             eq1.a(null, 0.0F, 0L, restartComposer, 0, 7);
             restartComposer.K(-495539774);
-            for (tk5 item : (List<tk5>) items) {
+            for (PlayerMenuItem item : (List<PlayerMenuItem>) items) {
                 qi4 itemModifier = hs6.b(qi4.a.q, 1.0F);
                 boolean itemChanged = restartComposer.j(item);
                 Object onClick = restartComposer.f();
@@ -409,7 +409,7 @@ public final class DownloadScreenKt {
      * One download row: an icon from item.a followed by the title, spaced by the padding_12
      * dimension.
      */
-    public static final void DownloadItem(qi4 modifier, tk5 item, ix0 composer, int changed) {
+    public static final void DownloadItem(qi4 modifier, PlayerMenuItem item, ix0 composer, int changed) {
         kj2 restartComposer = composer.o(-970061436);
         int dirty = (restartComposer.J(modifier) ? 4 : 2) | changed | (restartComposer.J(item) ? 32 : 16);
         if (restartComposer.A(dirty & 1, (dirty & 0x13) != 18)) {

@@ -2,7 +2,6 @@ package unnamed
 
 import com.kashoob.app.R
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.tk5 as MenuItem
 
 class LoadPlayingContentJob(
     private val viewModel: PlayerMenuViewmodel
@@ -25,12 +24,12 @@ class LoadPlayingContentJob(
                 vm.state.value = this
 
                 // Menu order is fixed: groups, then items, then header, download and share.
-                val list = mutableListOf<MenuItem>()
+                val list = mutableListOf<PlayerMenuItem>()
 
                 groups.takeUnless { it.isEmpty() }
                     ?.forEach {
                         list.add(
-                            MenuItem(
+                            PlayerMenuItem(
                                 iconId = R.drawable.ic_charm_person,
                                 labelText = it.name,
                             ) {
@@ -44,7 +43,7 @@ class LoadPlayingContentJob(
                     .sortedBy { it.type }
                     .forEach {
                         list.add(
-                            MenuItem(
+                            PlayerMenuItem(
                                 iconId = when (it.type) {
                                     ItemType.STYLE -> R.drawable.ic_sabk
                                     else -> R.drawable.ic_monasebat
@@ -58,7 +57,7 @@ class LoadPlayingContentJob(
 
                 header?.let {
                     list.add(
-                        MenuItem(
+                        PlayerMenuItem(
                             iconId = R.drawable.ic_heyat,
                             labelText = it.title,
                         ) {
@@ -73,7 +72,7 @@ class LoadPlayingContentJob(
                         // name with this id.
                         if (!vm.settings.contains(name + fileExtension(), id))
                             list.add(
-                                MenuItem(
+                                PlayerMenuItem(
                                     iconId = R.drawable.ic_download,
                                     labelTextResId = R.string.downloadLabel,
                                     callback = { vm.onDownload(vm, this) }
@@ -83,7 +82,7 @@ class LoadPlayingContentJob(
 
                 share?.let {
                     list.add(
-                        MenuItem(
+                        PlayerMenuItem(
                             iconId = R.drawable.ic_share,
                             labelTextResId = R.string.shareLabel,
                             callback = { vm.onShare(vm, this) }

@@ -18,7 +18,7 @@ import java.net.URLEncoder
  */
 class ik5(val repository: ContentDetailRepositoryImpl, val settings: Settings) : ViewModel(), kz7 {
     val state = MutableStateFlow<PlayingContent?>(null)
-    val menu = MutableStateFlow<List<tk5>>(emptyList())
+    val menu = MutableStateFlow<List<PlayerMenuItem>>(emptyList())
 
     /** A page to open: its route and whether the albums are to be refreshed. */
     @JvmField val z = MutableStateFlow<n85<String, Boolean>?>(null)
@@ -31,7 +31,7 @@ class ik5(val repository: ContentDetailRepositoryImpl, val settings: Settings) :
     val events = Channel<MainEvent>(Channel.UNLIMITED)
 
     @JvmField val w: StateFlow<PlayingContent?> = state
-    @JvmField val y: StateFlow<List<tk5>> = menu
+    @JvmField val y: StateFlow<List<PlayerMenuItem>> = menu
     @JvmField val A: StateFlow<n85<String, Boolean>?> = z
     @JvmField val C: StateFlow<FileModel?> = B
     @JvmField val E: StateFlow<FileModel?> = D
@@ -67,8 +67,8 @@ class ik5(val repository: ContentDetailRepositoryImpl, val settings: Settings) :
 
 typealias PlayerMenuViewmodel = ik5
 
-/** A row of the player menu (tk5 to the sheet): its icon, its label as a string resource or a text, and what it does. */
-class tk5(iconId: Int, labelTextResId: Int? = null, labelText: String? = null, @JvmField val callback: () -> Unit) {
+/** A row of the player menu: its icon, its label as a string resource or a text, and what it does. */
+class PlayerMenuItem(iconId: Int, labelTextResId: Int? = null, labelText: String? = null, @JvmField val callback: () -> Unit) {
     @JvmField val a: Int = iconId
     @JvmField val b: Int? = labelTextResId
     @JvmField val c: String? = labelText
