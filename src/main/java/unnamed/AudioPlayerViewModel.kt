@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * and playback session state.
  */
 class AudioPlayerViewModel(
-    val playerController: MediaPlayerController,
+    val playerController: PlayerController,
     val player: ExoPlayer,
     val mediaCatalog: MediaCatalog,
     val repository: TrackRepository,
@@ -57,8 +57,8 @@ class AudioPlayerViewModel(
         // The observer runs in viewModelScope and stops when the ViewModel is cleared.
         viewModelScope.launch { observePlayer() }
         playerController.setStateListener(StateListener(this))
-        playerController.setCallback(ErrorListener(0, this))
-        playerController.setProgressListener(ErrorReporter(this))
+        playerController.setErrorListener(ErrorListener(0, this))
+        playerController.setErrorReporter(ErrorReporter(this))
     }
 
     @JvmField
@@ -114,7 +114,7 @@ class AudioPlayerViewModel(
         // A missing saved value counts as off, so the first toggle turns shuffle on.
         val value = repository.isShuffleMode().first() ?: false
         val enabled = !value
-        playerController.setShuffleEnabled(enabled)
+        playerController.setShuffleModeEnabled(enabled)
         repository.setShuffleMode(enabled)
     }
 

@@ -35,7 +35,7 @@ class PlayerContentDetailsLoader(
                 // current playback position is kept.
                 if (isNewContent) {
                     playerController.setMediaItem(result.data.mediaInfo)
-                    playerController.skipToItem(0)
+                    playerController.seekToItem(0)
                 }
                 viewModel.updatePlayerState(
                     viewModel.playerState.value

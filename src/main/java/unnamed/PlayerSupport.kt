@@ -24,7 +24,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * The app's handle on playback, implemented by MediaPlayerControllerImpl.
+ * The app's handle on playback, implemented by MediaPlayerControllerImpl. The view models call it
+ * PlayerController and use the second names below.
  */
 interface MediaPlayerController {
     fun setCallback(errorListener: ErrorListener)
@@ -50,6 +51,12 @@ interface MediaPlayerController {
     fun release()
 }
 
+fun MediaPlayerController.setErrorListener(listener: ErrorListener) = setCallback(listener)
+fun MediaPlayerController.setErrorReporter(reporter: ErrorReporter) = setProgressListener(reporter)
+fun MediaPlayerController.setShuffleModeEnabled(enabled: Boolean) = setShuffleEnabled(enabled)
+fun MediaPlayerController.seekToItem(index: Int) = skipToItem(index)
+
+typealias PlayerController = MediaPlayerController
 
 /** Told of each new current item, with media3's transition reason. */
 fun interface MediaItemListener {
