@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 
+import org.koin.core.scope.Scope;
+
 import com.kashoob.app.R;
 
 public final class ComponentSectionKt {
@@ -41,7 +43,7 @@ public final class ComponentSectionKt {
                     return;
                 }
                 c81 extras = xz7.a(owner, composerImpl);
-                yb6 scope = xb3.a(composerImpl);
+                Scope scope = xb3.a(composerImpl);
                 kz7 resolved = zk2.a(vy5.a(ii0.class), owner.k(), extras, scope);
                 composerImpl.U(false);
                 currentViewModel = (ii0) resolved;

@@ -6,6 +6,8 @@ import com.kashoob.app.R;
 
 import java.util.List;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Composables that show a tab row over content chosen by the selected tab, plus a screen that
  * feeds them from a SelectionModel or from sample data.
@@ -208,7 +210,7 @@ public final class ContentTabsKt {
                         return;
                     }
                     c81 extras = xz7.a(storeOwner, composerImpl);
-                    yb6 koinScope = xb3.a(composerImpl);
+                    Scope koinScope = xb3.a(composerImpl);
                     kz7 viewModel = zk2.a(vy5.a(SelectionModel.class), storeOwner.k(), extras, koinScope);
                     composerImpl.U(false);
                     model = (SelectionModel) viewModel;

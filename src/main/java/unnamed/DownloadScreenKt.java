@@ -12,6 +12,8 @@ import com.kashoob.app.R;
 
 import java.util.List;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Screen for album download process
  */
@@ -132,7 +134,7 @@ public final class DownloadScreenKt {
                     return;
                 }
                 c81 extras = xz7.a(viewModelStoreOwner, restartComposer);
-                yb6 koinScope = xb3.a(restartComposer);
+                Scope koinScope = xb3.a(restartComposer);
                 kz7 resolvedViewModel = zk2.a(vy5.a(ik5.class), viewModelStoreOwner.k(), extras, koinScope);
                 restartComposer.U(false);
                 viewModel = (ik5) resolvedViewModel;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmClassMappingKt;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -14,7 +15,7 @@ public final class HttpClientModule implements ni2 {
         ParametersHolder it = (ParametersHolder) obj2;
         scope.getClass();
         it.getClass();
-        y40.a(scope);
+        ModuleExtKt.androidContext(scope);
         // ScopedInterceptor is resolved from the same scope with no qualifier or parameters.
         ScopedInterceptor dependency = (ScopedInterceptor) scope.get(JvmClassMappingKt.getKotlinClass(ScopedInterceptor.class), null, null);
         v05.a builder = new v05.a();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 /**
- * Single-method source of a yb6 value.
+ * Single-method source of a Koin Scope.
  */
 public interface Provider {
-    yb6 deliver();
+    Scope deliver();
 }

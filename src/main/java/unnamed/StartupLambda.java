@@ -17,7 +17,7 @@ public final class StartupLambda {
     }
 
     public final void b(KoinApplication koinApplication) {
-        hu0.c = new ub3(koinApplication.getKoin());
+        hu0.c = koinApplication.getKoin();
         KoinHolder.instance = new KoinInstance(koinApplication.getKoin());
         KoinExtKt.androidContext(koinApplication, context);
         koinApplication.modules(AppModulesKt.getAppModules());

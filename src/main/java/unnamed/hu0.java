@@ -5,13 +5,8 @@ import org.koin.core.context.GlobalContext;
 
 /** The global Koin context under its R8 name: c is the started Koin (set by StartupLambda), null before Koin starts. */
 public final class hu0 {
-    public static ub3 c = started();
+    public static Koin c = GlobalContext.INSTANCE.getOrNull();
 
     private hu0() {
-    }
-
-    private static ub3 started() {
-        Koin koin = GlobalContext.INSTANCE.getOrNull();
-        return koin == null ? null : new ub3(koin);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
-/** currentKoinScope() under its R8 name. */
+/** currentKoinScope() under its R8 name: the real one takes the composer and its changed flags. */
 public final class xb3 {
     private xb3() {
     }
 
-    public static yb6 a(ix0 composer) {
-        return new yb6(KoinApplicationKt.currentKoinScope(composer.real(), 0));
+    public static Scope a(ix0 composer) {
+        return KoinApplicationKt.currentKoinScope(composer.real(), 0);
     }
 }

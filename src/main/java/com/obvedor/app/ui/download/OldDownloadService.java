@@ -16,6 +16,11 @@ import com.kashoob.app.R;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
+
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.ChannelSupport;
@@ -23,7 +28,6 @@ import unnamed.ContentDetails;
 import unnamed.DownloadChannel;
 import unnamed.StartDownloadSuspendLambda;
 import unnamed.a51;
-import unnamed.ac3;
 import unnamed.fm0;
 import unnamed.h33;
 import unnamed.h71;
@@ -40,16 +44,14 @@ import unnamed.rv3;
 import unnamed.sy4;
 import unnamed.t07;
 import unnamed.t71;
-import unnamed.ub3;
 import unnamed.v05;
 import unnamed.vy5;
 import unnamed.xh2;
-import unnamed.yb3;
 
 /**
  * Foreground service that downloads one audio or video file at a time.
  */
-public final class OldDownloadService extends Service implements yb3 {
+public final class OldDownloadService extends Service implements KoinComponent {
 
     public static final OldDownloadService.Companion Companion = new OldDownloadService.Companion();
     public final a51 scope = t71.a(h71.a.a_2.c(qg1.s, fm0.a()));
@@ -59,8 +61,8 @@ public final class OldDownloadService extends Service implements yb3 {
         @Override
         public final Object a() {
             OldDownloadService service = OldDownloadService.this;
-            return ((Object) service instanceof ac3 ? ((ac3) (Object) service).b() : yb3.a.a().a.b)
-                    .a(vy5.a(AnalyticsTracker.class), null, null);
+            return ((Object) service instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) service).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                    .get(vy5.a(AnalyticsTracker.class), null, null);
         }
     });
     public String contentId = "";
@@ -131,8 +133,8 @@ public final class OldDownloadService extends Service implements yb3 {
     }
 
     @Override
-    public final ub3 e() {
-        return yb3.a.a();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import org.koin.core.Koin;
+
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.MainActivityContent;
@@ -33,7 +35,6 @@ import unnamed.pt0;
 import unnamed.s4;
 import unnamed.tp3;
 import unnamed.u77;
-import unnamed.ub3;
 import unnamed.vo0;
 import unnamed.vy5;
 import unnamed.yb2;
@@ -124,9 +125,9 @@ public final class MainActivity extends es0 {
         }
 
         intent.removeExtra("EXTRA_FROM_NOTIFICATION");
-        ub3 koin = hu0.c;
+        Koin koin = hu0.c;
         if (koin != null) {
-            AnalyticsTracker analytics = (AnalyticsTracker) koin.a.b.a(vy5.a(AnalyticsTracker.class), null, null);
+            AnalyticsTracker analytics = (AnalyticsTracker) koin.getScopeRegistry().getRootScope().get(vy5.a(AnalyticsTracker.class), null, null);
             Map params = Collections.singletonMap("title", title);
 
             analytics.logEvent(AnalyticsEvent.NOTIFICATION_OPEN, params);

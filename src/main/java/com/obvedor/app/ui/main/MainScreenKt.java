@@ -7,6 +7,9 @@ import com.kashoob.app.R;
 
 import java.util.Arrays;
 
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
+
 import unnamed.AnalyticsTracker;
 import unnamed.BackPressCallback;
 import unnamed.ConnectivityToastEffect;
@@ -57,7 +60,6 @@ import unnamed.s71;
 import unnamed.sm4;
 import unnamed.sn4;
 import unnamed.tn;
-import unnamed.ub3;
 import unnamed.uq4;
 import unnamed.vq4;
 import unnamed.vy5;
@@ -67,7 +69,6 @@ import unnamed.xb3;
 import unnamed.xh2;
 import unnamed.xz7;
 import unnamed.yb2;
-import unnamed.yb6;
 import unnamed.yu6;
 import unnamed.zh2;
 import unnamed.zk2;
@@ -104,13 +105,13 @@ public final class MainScreenKt {
 
             Object analyticsSlot = composer.f();
             if (analyticsSlot == empty) {
-                ub3 koin = hu0.c;
+                Koin koin = hu0.c;
                 // Returns before any restart scope is set at the end.
                 if (koin == null) {
                     oa.c("KoinApplication has not been started");
                     return;
                 }
-                analyticsSlot = (AnalyticsTracker) koin.a.b.a(vy5.a(AnalyticsTracker.class), null, null);
+                analyticsSlot = (AnalyticsTracker) koin.getScopeRegistry().getRootScope().get(vy5.a(AnalyticsTracker.class), null, null);
                 composer.C(analyticsSlot);
             }
 
@@ -241,7 +242,7 @@ public final class MainScreenKt {
                 }
 
                 c81 viewModelOwner = xz7.a(ownerView, composer2);
-                yb6 koinScope = xb3.a(composer2);
+                Scope koinScope = xb3.a(composer2);
 
                 kz7 resolvedViewModel = zk2.a(vy5.a(MainActivityViewModel.class), ownerView.k(), viewModelOwner, koinScope);
                 composer2.U(false);
