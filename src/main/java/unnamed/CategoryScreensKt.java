@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.node.e$a;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.kashoob.app.R;
 
@@ -28,7 +30,7 @@ public final class CategoryScreensKt {
             if ((changed & 1) == 0 || o.c0()) {
                 o.e(-1614864554);
 
-                b08 storeOwner = fq3.a(o);
+                ViewModelStoreOwner storeOwner = fq3.a(o);
                 // With no owner, this reports through oa.c and returns without registering a
                 // restart.
                 if (storeOwner == null) {
@@ -36,10 +38,10 @@ public final class CategoryScreensKt {
                     return;
                 }
 
-                c81 vmOwner = xz7.a(storeOwner, o);
+                CreationExtras extras = xz7.a(storeOwner, o);
                 Scope parentScope = xb3.a(o);
 
-                BaseViewModel viewModel = zk2.a(vy5.a(CategoryListViewModel.class), storeOwner.k(), vmOwner, parentScope);
+                BaseViewModel viewModel = zk2.a(vy5.a(CategoryListViewModel.class), storeOwner.getViewModelStore(), extras, parentScope);
 
                 o.U(false);
                 vm = (CategoryListViewModel) viewModel;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.koin.core.scope.Scope;
 
@@ -35,16 +37,16 @@ public final class ComponentSectionKt {
             } else {
                 // Default view model, resolved from the current ViewModelStoreOwner
                 composerImpl.e(-1614864554);
-                b08 owner = fq3.a(composerImpl);
+                ViewModelStoreOwner owner = fq3.a(composerImpl);
                 // Without an owner there is nothing to scope the view model to. Returning here
                 // also skips registering the restart lambda.
                 if (owner == null) {
                     oa.c("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                c81 extras = xz7.a(owner, composerImpl);
+                CreationExtras extras = xz7.a(owner, composerImpl);
                 Scope scope = xb3.a(composerImpl);
-                kz7 resolved = zk2.a(vy5.a(ii0.class), owner.k(), extras, scope);
+                kz7 resolved = zk2.a(vy5.a(ii0.class), owner.getViewModelStore(), extras, scope);
                 composerImpl.U(false);
                 currentViewModel = (ii0) resolved;
                 i2 = i1 & ~0x380;

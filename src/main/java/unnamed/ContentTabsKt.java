@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.kashoob.app.R;
 
@@ -204,14 +206,14 @@ public final class ContentTabsKt {
                 } else {
                     composerImpl.K(479034056);
                     composerImpl.e(-1614864554);
-                    b08 storeOwner = fq3.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = fq3.a(composerImpl);
                     if (storeOwner == null) {
                         oa.c("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    c81 extras = xz7.a(storeOwner, composerImpl);
+                    CreationExtras extras = xz7.a(storeOwner, composerImpl);
                     Scope koinScope = xb3.a(composerImpl);
-                    kz7 viewModel = zk2.a(vy5.a(SelectionModel.class), storeOwner.k(), extras, koinScope);
+                    kz7 viewModel = zk2.a(vy5.a(SelectionModel.class), storeOwner.getViewModelStore(), extras, koinScope);
                     composerImpl.U(false);
                     model = (SelectionModel) viewModel;
                     composerImpl.U(false);

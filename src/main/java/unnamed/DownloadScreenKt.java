@@ -6,6 +6,8 @@ import android.os.Build;
 import android.widget.Toast;
 
 import androidx.compose.ui.node.e$a;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.obvedor.app.ui.download.OldDownloadService;
 import com.kashoob.app.R;
@@ -127,15 +129,15 @@ public final class DownloadScreenKt {
                 viewModel = downloadViewModel;
             } else {
                 restartComposer.e(-1614864554);
-                b08 viewModelStoreOwner = fq3.a(restartComposer);
+                ViewModelStoreOwner viewModelStoreOwner = fq3.a(restartComposer);
                 // Without an owner the view model cannot be resolved, so nothing is drawn.
                 if (viewModelStoreOwner == null) {
                     oa.c("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                c81 extras = xz7.a(viewModelStoreOwner, restartComposer);
+                CreationExtras extras = xz7.a(viewModelStoreOwner, restartComposer);
                 Scope koinScope = xb3.a(restartComposer);
-                kz7 resolvedViewModel = zk2.a(vy5.a(ik5.class), viewModelStoreOwner.k(), extras, koinScope);
+                kz7 resolvedViewModel = zk2.a(vy5.a(ik5.class), viewModelStoreOwner.getViewModelStore(), extras, koinScope);
                 restartComposer.U(false);
                 viewModel = (ik5) resolvedViewModel;
                 dirtyFlags = dirty & ~0xe000;

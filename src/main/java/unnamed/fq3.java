@@ -8,8 +8,7 @@ public final class fq3 {
     private fq3() {
     }
 
-    public static b08 a(ix0 composer) {
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real(), 0);
-        return owner == null ? null : new b08(owner);
+    public static ViewModelStoreOwner a(ix0 composer) {
+        return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real(), 0);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.GetViewModelKt;
@@ -17,7 +18,7 @@ public final class zk2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewModel, V extends kz7> V a(KClass<T> type, ViewModelStore store, c81 extras, Scope scope) {
-        return (V) GetViewModelKt.resolveViewModel(type, store, null, extras.extras, null, scope, null);
+    public static <T extends ViewModel, V extends kz7> V a(KClass<T> type, ViewModelStore store, CreationExtras extras, Scope scope) {
+        return (V) GetViewModelKt.resolveViewModel(type, store, null, extras, null, scope, null);
     }
 }

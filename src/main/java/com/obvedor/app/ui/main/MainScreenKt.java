@@ -3,6 +3,9 @@ package com.obvedor.app.ui.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.kashoob.app.R;
 
 import java.util.Arrays;
@@ -29,9 +32,7 @@ import unnamed.UiStateEffect;
 import unnamed.UiStateFollowUpEffect;
 import unnamed.ai3;
 import unnamed.aq3;
-import unnamed.b08;
 import unnamed.bh3;
-import unnamed.c81;
 import unnamed.ck;
 import unnamed.fq3;
 import unnamed.gv4;
@@ -233,7 +234,7 @@ public final class MainScreenKt {
 
                 // Resolve the view model from Koin for the current ViewModelStoreOwner.
                 composer2.e(-1614864554);
-                b08 ownerView = fq3.a(composer2);
+                ViewModelStoreOwner ownerView = fq3.a(composer2);
                 // Returns before a restart scope is set, so no restart is scheduled from this
                 // pass.
                 if (ownerView == null) {
@@ -241,10 +242,10 @@ public final class MainScreenKt {
                     return;
                 }
 
-                c81 viewModelOwner = xz7.a(ownerView, composer2);
+                CreationExtras extras = xz7.a(ownerView, composer2);
                 Scope koinScope = xb3.a(composer2);
 
-                kz7 resolvedViewModel = zk2.a(vy5.a(MainActivityViewModel.class), ownerView.k(), viewModelOwner, koinScope);
+                kz7 resolvedViewModel = zk2.a(vy5.a(MainActivityViewModel.class), ownerView.getViewModelStore(), extras, koinScope);
                 composer2.U(false);
                 viewModel = (MainActivityViewModel) resolvedViewModel;
             } else {
