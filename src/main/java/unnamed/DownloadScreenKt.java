@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.node.e$a;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -228,9 +230,9 @@ public final class DownloadScreenKt {
                 intent.putExtra("EXTRA_CONTENT_ID", contentId);
                 int sdkInt = Build.VERSION.SDK_INT;
                 // From API 26, a plain startService call from the background is restricted, so
-                // those levels use the j41.a.b path.
+                // those levels use ContextCompat.startForegroundService.
                 if (sdkInt >= 26) {
-                    j41.a.b(currentActivity, intent);
+                    ContextCompat.startForegroundService(currentActivity, intent);
                 } else {
                     currentActivity.startService(intent);
                 }
@@ -244,47 +246,47 @@ public final class DownloadScreenKt {
                 onPermissionGranted.getClass();
                 // Ask for the storage/media permission needed to play the downloaded file
                 if (sdkInt >= 33) {
-                    if (j41.a(currentActivity, "android.permission.READ_MEDIA_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(currentActivity, "android.permission.READ_MEDIA_AUDIO") == 0) {
                         onPermissionGranted.a();
                     } else if (currentActivity.shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_AUDIO")) {
                         Toast.makeText(currentActivity,
                                 "\u0628\u0631\u0627\u06cc \u067e\u062e\u0634 \u0641\u0627\u06cc\u0644 \u062f\u0627\u0646\u0644\u0648\u062f \u0634\u062f\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0646\u06cc\u0627\u0632 \u0627\u0633\u062a",
                                 1).show();
-                        z4 permissionLauncher = PermissionLaunchers.launcher;
+                        ActivityResultLauncher<String> permissionLauncher = PermissionLaunchers.launcher;
                         // The launcher must be assigned before a download request arrives;
                         // otherwise q63.f runs and the method throws.
                         if (permissionLauncher == null) {
                             q63.f("requestPermissionLauncher");
                             throw null;
                         }
-                        permissionLauncher.Z0("android.permission.READ_MEDIA_AUDIO");
+                        permissionLauncher.launch("android.permission.READ_MEDIA_AUDIO");
                     } else {
-                        z4 permissionLauncher = PermissionLaunchers.launcher;
+                        ActivityResultLauncher<String> permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
                             q63.f("requestPermissionLauncher");
                             throw null;
                         }
-                        permissionLauncher.Z0("android.permission.READ_MEDIA_AUDIO");
+                        permissionLauncher.launch("android.permission.READ_MEDIA_AUDIO");
                     }
                 } else if (sdkInt >= 26) {
-                    if (j41.a(currentActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    if (ContextCompat.checkSelfPermission(currentActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                         onPermissionGranted.a();
                     } else if (currentActivity.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                         Toast.makeText(currentActivity, "Permission to access storage is needed to save and play music.", 1)
                                 .show();
-                        z4 permissionLauncher = PermissionLaunchers.launcher;
+                        ActivityResultLauncher<String> permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
                             q63.f("requestPermissionLauncher");
                             throw null;
                         }
-                        permissionLauncher.Z0("android.permission.READ_EXTERNAL_STORAGE");
+                        permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                     } else {
-                        z4 permissionLauncher = PermissionLaunchers.launcher;
+                        ActivityResultLauncher<String> permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
                             q63.f("requestPermissionLauncher");
                             throw null;
                         }
-                        permissionLauncher.Z0("android.permission.READ_EXTERNAL_STORAGE");
+                        permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                     }
                 } else {
                     onPermissionGranted.a();

@@ -10,6 +10,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
 import com.kashoob.app.R;
 
 import java.util.ArrayList;
@@ -24,10 +28,8 @@ import unnamed.MainActivityContent;
 import unnamed.NotificationPermissionCallback;
 import unnamed.PermissionLaunchers;
 import unnamed.PermissionResultCallback;
-import unnamed.es0;
 import unnamed.gy4;
 import unnamed.hu0;
-import unnamed.j41;
 import unnamed.ks0;
 import unnamed.nv1;
 import unnamed.oa;
@@ -38,9 +40,8 @@ import unnamed.u77;
 import unnamed.vo0;
 import unnamed.vy5;
 import unnamed.yb2;
-import unnamed.z4;
 
-public final class MainActivity extends es0 {
+public final class MainActivity extends ComponentActivity {
     public static final int NO_FLAGS = 0;
     /**
      * Registered only between onStart and onStop, so completions that arrive while the activity is
@@ -84,20 +85,20 @@ public final class MainActivity extends es0 {
             new pt0(944342715, true, navGraph)
         );
 
-        z4 permissionLauncher = t(new s4(), new NotificationPermissionCallback());
+        ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new s4(), new NotificationPermissionCallback());
 
         // The request is made only on API 33+, only while the permission is not granted, and only
         // when no rationale is due. When a rationale should be shown, nothing is requested here.
         if (Build.VERSION.SDK_INT >= 33 &&
-                j41.a(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED &&
                 !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")
         ) {
-             permissionLauncher.Z0("android.permission.POST_NOTIFICATIONS");
+             permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
         // This is a static field, so every new activity instance overwrites it with its own
         // launcher.
-        PermissionLaunchers.launcher = t(new s4(), new PermissionResultCallback());
+        PermissionLaunchers.launcher = registerForActivityResult(new s4(), new PermissionResultCallback());
         handleNotificationIntent(getIntent());
     }
 
