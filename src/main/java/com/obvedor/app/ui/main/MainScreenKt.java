@@ -3,9 +3,15 @@ package com.obvedor.app.ui.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.kashoob.app.R;
 
 import java.util.Arrays;
+
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BackPressCallback;
@@ -26,9 +32,7 @@ import unnamed.UiStateEffect;
 import unnamed.UiStateFollowUpEffect;
 import unnamed.ai3;
 import unnamed.aq3;
-import unnamed.b08;
 import unnamed.bh3;
-import unnamed.c81;
 import unnamed.ck;
 import unnamed.fq3;
 import unnamed.gv4;
@@ -57,7 +61,6 @@ import unnamed.s71;
 import unnamed.sm4;
 import unnamed.sn4;
 import unnamed.tn;
-import unnamed.ub3;
 import unnamed.uq4;
 import unnamed.vq4;
 import unnamed.vy5;
@@ -67,7 +70,6 @@ import unnamed.xb3;
 import unnamed.xh2;
 import unnamed.xz7;
 import unnamed.yb2;
-import unnamed.yb6;
 import unnamed.yu6;
 import unnamed.zh2;
 import unnamed.zk2;
@@ -104,13 +106,13 @@ public final class MainScreenKt {
 
             Object analyticsSlot = composer.f();
             if (analyticsSlot == empty) {
-                ub3 koin = hu0.c;
+                Koin koin = hu0.c;
                 // Returns before any restart scope is set at the end.
                 if (koin == null) {
                     oa.c("KoinApplication has not been started");
                     return;
                 }
-                analyticsSlot = (AnalyticsTracker) koin.a.b.a(vy5.a(AnalyticsTracker.class), null, null);
+                analyticsSlot = (AnalyticsTracker) koin.getScopeRegistry().getRootScope().get(vy5.a(AnalyticsTracker.class), null, null);
                 composer.C(analyticsSlot);
             }
 
@@ -232,7 +234,7 @@ public final class MainScreenKt {
 
                 // Resolve the view model from Koin for the current ViewModelStoreOwner.
                 composer2.e(-1614864554);
-                b08 ownerView = fq3.a(composer2);
+                ViewModelStoreOwner ownerView = fq3.a(composer2);
                 // Returns before a restart scope is set, so no restart is scheduled from this
                 // pass.
                 if (ownerView == null) {
@@ -240,10 +242,10 @@ public final class MainScreenKt {
                     return;
                 }
 
-                c81 viewModelOwner = xz7.a(ownerView, composer2);
-                yb6 koinScope = xb3.a(composer2);
+                CreationExtras extras = xz7.a(ownerView, composer2);
+                Scope koinScope = xb3.a(composer2);
 
-                kz7 resolvedViewModel = zk2.a(vy5.a(MainActivityViewModel.class), ownerView.k(), viewModelOwner, koinScope);
+                kz7 resolvedViewModel = zk2.a(vy5.a(MainActivityViewModel.class), ownerView.getViewModelStore(), extras, koinScope);
                 composer2.U(false);
                 viewModel = (MainActivityViewModel) resolvedViewModel;
             } else {
