@@ -2,14 +2,16 @@ package unnamed;
 
 import com.obvedor.core.domain.model.action.ActionModel;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements zh2 {
-    public final zh2<ActionModel, js7> actionHandler;
-    public final zh2<qr0, js7> itemHandler;
+    public final zh2<ActionModel, Unit> actionHandler;
+    public final zh2<qr0, Unit> itemHandler;
     public final qr0 item;
 
-    public ActionDispatcher(zh2<? super ActionModel, js7> actionHandler, zh2<? super qr0, js7> itemHandler, qr0 item) {
-        this.actionHandler = (zh2<ActionModel, js7>) actionHandler;
-        this.itemHandler = (zh2<qr0, js7>) itemHandler;
+    public ActionDispatcher(zh2<? super ActionModel, Unit> actionHandler, zh2<? super qr0, Unit> itemHandler, qr0 item) {
+        this.actionHandler = (zh2<ActionModel, Unit>) actionHandler;
+        this.itemHandler = (zh2<qr0, Unit>) itemHandler;
         this.item = item;
     }
 
@@ -23,6 +25,6 @@ public final class ActionDispatcher implements zh2 {
         actionModel.getClass();
         this.actionHandler.b(actionModel);
         this.itemHandler.b(this.item);
-        return js7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.obvedor.core.domain.model.action.ActionModel;
 
+import kotlin.Unit;
+
 public final class ActionSubmitter implements xh2 {
     public final OrganizationModel source;
     public final OrganizationViewModel viewModel;
@@ -24,6 +26,6 @@ public final class ActionSubmitter implements xh2 {
         UiEvent.Action actionEvent = new UiEvent.Action(actionModel);
         n85<UiEvent.Action, Boolean> actionPair = new n85<>(actionEvent, Boolean.TRUE);
         uiActionsFlow.j(null, actionPair);
-        return js7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import com.kashoob.app.R;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Builds the cache settings screen from uiState: an audio quality switch, the current cache size,
  * the cache limit options and a clear action. When A returns true, every value shown is read from
@@ -519,6 +521,6 @@ public final class CacheSettingsContent implements oi2 {
         } else {
             composer.u();
         }
-        return js7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAdapter implements zh2 {
     public final int tag;
     public final Object target;
@@ -18,11 +20,11 @@ public final class CallbackAdapter implements zh2 {
         switch (i) {
             case 0:
                 ((bd7) obj2).a(((b05) obj).a, ii6.a.a);
-                return js7.a;
+                return Unit.INSTANCE;
             default:
                 float floatValue = (Float) obj;
                 ((zh2) obj2).b(new PlayerEvent.SeekSongToPosition((long) floatValue));
-                return js7.a;
+                return Unit.INSTANCE;
         }
     }
 }

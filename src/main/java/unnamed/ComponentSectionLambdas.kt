@@ -133,7 +133,7 @@ class uh0(
                 input.item {
                     SectionRow(
                         section,
-                        onItem = { item -> ActionDispatcher(onItemClick as zh2<Any?, js7>, itemAnalytics as zh2<Any?, js7>, item).b(item.action) },
+                        onItem = { item -> ActionDispatcher(onItemClick as zh2<Any?, Unit>, itemAnalytics as zh2<Any?, Unit>, item).b(item.action) },
                         onMore = {
                             (moreAnalytics as zh2<Any?, Any?>).b(section)
                             (onItemClick as zh2<Any?, Any?>).b(section.moreAction)

@@ -6,6 +6,8 @@ import com.kashoob.app.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Composables that show a tab row over content chosen by the selected tab, plus a screen that
  * feeds them from a SelectionModel or from sample data.
@@ -274,7 +276,7 @@ public final class ContentTabsKt {
                     // inside ContentTabs.
                     ContentTabs(fillModifier, artist, tabs, contentState, items, alpha, onBackClick, color, (zh2) onSelect, composerImpl, dirtyDefaults << 12 & 0x1ff0000);
                     composerImpl.U(false);
-                    Object unit = js7.a;
+                    Object unit = Unit.INSTANCE;
                 }
                 composerImpl.U(false);
             }

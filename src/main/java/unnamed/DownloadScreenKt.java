@@ -12,6 +12,8 @@ import com.kashoob.app.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Screen for album download process
  */
@@ -364,7 +366,7 @@ public final class DownloadScreenKt {
             o01 constraintSet = (o01) constraintSetHolder;
             Object trackerHolder = restartComposer.f();
             if (trackerHolder == empty) {
-                Object initialValue = js7.a;
+                Object initialValue = Unit.INSTANCE;
                 oc1 policy = oc1.s;
                 j95 tracker = new j95<>(initialValue, policy);
                 restartComposer.C(tracker);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MiniPlayerIcon implements ni2 {
 	public final int imageSize;
 
@@ -22,6 +24,6 @@ public final class MiniPlayerIcon implements ni2 {
 		} else {
 			composer.u();
 		}
-		return js7.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultHandler implements ni2 {
     public final qi4 modifier;
     public final m17 state;
@@ -21,6 +23,6 @@ public final class ResultHandler implements ni2 {
         ((Integer) changed).getClass();
         int flags = h77.b(1);
         CategoryScreensKt.ItemGrid(this.modifier, this.state, this.callback, currentComposer, flags);
-        return js7.a;
+        return Unit.INSTANCE;
     }
 }

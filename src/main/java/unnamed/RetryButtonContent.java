@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RetryButtonContent implements oi2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
@@ -25,6 +27,6 @@ public final class RetryButtonContent implements oi2 {
         } else {
             composer.u();
         }
-        return js7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The high-quality row's click under its R8 name: toggles the 320 kbps preference shown in state. */
 public final class fn6 implements xh2 {
     private final nn6 viewModel;
@@ -13,6 +15,6 @@ public final class fn6 implements xh2 {
     @Override
     public Object a() {
         viewModel.setPrefer320(!((mn6) state.getValue()).c);
-        return js7.a;
+        return Unit.INSTANCE;
     }
 }

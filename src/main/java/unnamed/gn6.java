@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The high-quality switch's change under its R8 name. */
 public final class gn6 implements zh2<Boolean, Object> {
     private final nn6 viewModel;
@@ -11,6 +13,6 @@ public final class gn6 implements zh2<Boolean, Object> {
     @Override
     public Object b(Boolean checked) {
         viewModel.setPrefer320(checked);
-        return js7.a;
+        return Unit.INSTANCE;
     }
 }

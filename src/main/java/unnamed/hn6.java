@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The clear-cache row's click under its R8 name. */
 public final class hn6 implements xh2 {
     private final nn6 viewModel;
@@ -11,6 +13,6 @@ public final class hn6 implements xh2 {
     @Override
     public Object a() {
         viewModel.clearCache();
-        return js7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 class ws0(private val kind: Int, private val viewModel: nn6, private val state: l17) : oi2 {
     override fun g(first: Any?, composer: Any?, changed: Any?): Any {
         (composer as ix0).emit { CacheLimitOptions(viewModel, state.value as mn6) }
-        return js7.a
+        return Unit
     }
 }
 
