@@ -4,6 +4,8 @@ import androidx.compose.ui.node.e$a;
 
 import com.kashoob.app.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComponentSectionKt {
     /**
      * Resolves the ii0 view model and reads its v and x values as state. It then switches on the
@@ -61,10 +63,10 @@ public final class ComponentSectionKt {
                 // This runs during composition, so onClick is invoked again on every pass while
                 // the state stays l36.a.
                 onClick.b(((l36.a) value).a);
-            } else if (q63.b(value, l36.b.a)) {
+            } else if (Intrinsics.areEqual(value, l36.b.a)) {
                 composerImpl.K(-334248034);
                 composerImpl.U(false);
-            } else if (q63.b(value, l36.c.a)) {
+            } else if (Intrinsics.areEqual(value, l36.c.a)) {
                 composerImpl.K(-334202557);
                 pp3.a(null, composerImpl, 0, 1);
                 composerImpl.U(false);

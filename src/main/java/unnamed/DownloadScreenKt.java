@@ -13,6 +13,7 @@ import com.kashoob.app.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for album download process
@@ -250,16 +251,16 @@ public final class DownloadScreenKt {
                                 1).show();
                         z4 permissionLauncher = PermissionLaunchers.launcher;
                         // The launcher must be assigned before a download request arrives;
-                        // otherwise q63.f runs and the method throws.
+                        // otherwise throwUninitializedPropertyAccessException throws.
                         if (permissionLauncher == null) {
-                            q63.f("requestPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                             throw null;
                         }
                         permissionLauncher.Z0("android.permission.READ_MEDIA_AUDIO");
                     } else {
                         z4 permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
-                            q63.f("requestPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                             throw null;
                         }
                         permissionLauncher.Z0("android.permission.READ_MEDIA_AUDIO");
@@ -272,14 +273,14 @@ public final class DownloadScreenKt {
                                 .show();
                         z4 permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
-                            q63.f("requestPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                             throw null;
                         }
                         permissionLauncher.Z0("android.permission.READ_EXTERNAL_STORAGE");
                     } else {
                         z4 permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
-                            q63.f("requestPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                             throw null;
                         }
                         permissionLauncher.Z0("android.permission.READ_EXTERNAL_STORAGE");

@@ -16,6 +16,8 @@ import com.kashoob.app.R;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.ChannelSupport;
@@ -32,7 +34,6 @@ import unnamed.il3;
 import unnamed.n85;
 import unnamed.o;
 import unnamed.oe3;
-import unnamed.q63;
 import unnamed.qg1;
 import unnamed.qu7;
 import unnamed.qv3;
@@ -278,10 +279,10 @@ public final class OldDownloadService extends Service implements yb3 {
          t71.b(scope, null);
 
          v05 client = this.okHttpClient;
-         // okHttpClient is assigned in onCreate. If it is still null, q63.f runs and throw null
-         // raises a NullPointerException.
+         // okHttpClient is assigned in onCreate. If it is still null,
+         // throwUninitializedPropertyAccessException throws.
          if (client == null) {
-            q63.f("okHttpClient");
+            Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
             throw null;
          }
          ((ThreadPoolExecutor) client.q.a()).shutdownNow();

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import unnamed.q63;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -120,7 +120,7 @@ public final class HomeApiResponse implements DomainMappable {
         HomeApiResponse homeApiResponse = (HomeApiResponse) obj;
         // equals, hashCode and toString all cover the same four fields, so a new field has to be
         // added to all three.
-        return q63.b(this.currentPage, homeApiResponse.currentPage) && q63.b(this.items, homeApiResponse.items) && q63.b(this.size, homeApiResponse.size) && q63.b(this.total, homeApiResponse.total);
+        return Intrinsics.areEqual(this.currentPage, homeApiResponse.currentPage) && Intrinsics.areEqual(this.items, homeApiResponse.items) && Intrinsics.areEqual(this.size, homeApiResponse.size) && Intrinsics.areEqual(this.total, homeApiResponse.total);
     }
 
     @Override
@@ -353,7 +353,7 @@ public final class HomeApiResponse implements DomainMappable {
                 return false;
             }
             Component component = (Component) obj;
-            return q63.b(this.contents, component.contents) && q63.b(this.moreLink, component.moreLink) && q63.b(this.template, component.template) && q63.b(this.title, component.title);
+            return Intrinsics.areEqual(this.contents, component.contents) && Intrinsics.areEqual(this.moreLink, component.moreLink) && Intrinsics.areEqual(this.template, component.template) && Intrinsics.areEqual(this.title, component.title);
         }
 
         @Override

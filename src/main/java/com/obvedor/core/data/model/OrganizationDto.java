@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.q63;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -115,7 +115,7 @@ public final class OrganizationDto implements DomainMappable {
             return false;
         }
         OrganizationDto organizationDto = (OrganizationDto) obj;
-        return q63.b(this.bio, organizationDto.bio) && q63.b(this.city, organizationDto.city) && q63.b(this.fullName, organizationDto.fullName) && q63.b(this.id, organizationDto.id) && q63.b(this.imageUrl, organizationDto.imageUrl) && q63.b(this.name, organizationDto.name) && q63.b(this.thumbnailUrl, organizationDto.thumbnailUrl) && q63.b(this.type, organizationDto.type);
+        return Intrinsics.areEqual(this.bio, organizationDto.bio) && Intrinsics.areEqual(this.city, organizationDto.city) && Intrinsics.areEqual(this.fullName, organizationDto.fullName) && Intrinsics.areEqual(this.id, organizationDto.id) && Intrinsics.areEqual(this.imageUrl, organizationDto.imageUrl) && Intrinsics.areEqual(this.name, organizationDto.name) && Intrinsics.areEqual(this.thumbnailUrl, organizationDto.thumbnailUrl) && Intrinsics.areEqual(this.type, organizationDto.type);
     }
 
     @Override

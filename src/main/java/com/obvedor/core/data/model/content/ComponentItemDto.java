@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.q63;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -178,43 +178,43 @@ public final class ComponentItemDto implements DomainMappable {
          return false;
       }
       ComponentItemDto dto = (ComponentItemDto) other;
-      if (!q63.b(this.id, dto.id)) {
+      if (!Intrinsics.areEqual(this.id, dto.id)) {
          return false;
       }
-      if (!q63.b(this.date, dto.date)) {
+      if (!Intrinsics.areEqual(this.date, dto.date)) {
          return false;
       }
-      if (!q63.b(this.image, dto.image)) {
+      if (!Intrinsics.areEqual(this.image, dto.image)) {
          return false;
       }
-      if (!q63.b(this.imageAlt, dto.imageAlt)) {
+      if (!Intrinsics.areEqual(this.imageAlt, dto.imageAlt)) {
          return false;
       }
-      if (!q63.b(this.link, dto.link)) {
+      if (!Intrinsics.areEqual(this.link, dto.link)) {
          return false;
       }
-      if (!q63.b(this.subTitle, dto.subTitle)) {
+      if (!Intrinsics.areEqual(this.subTitle, dto.subTitle)) {
          return false;
       }
-      if (!q63.b(this.subTitleLink, dto.subTitleLink)) {
+      if (!Intrinsics.areEqual(this.subTitleLink, dto.subTitleLink)) {
          return false;
       }
-      if (!q63.b(this.title, dto.title)) {
+      if (!Intrinsics.areEqual(this.title, dto.title)) {
          return false;
       }
-      if (!q63.b(this.fileUrl, dto.fileUrl)) {
+      if (!Intrinsics.areEqual(this.fileUrl, dto.fileUrl)) {
          return false;
       }
-      if (!q63.b(this.fileType, dto.fileType)) {
+      if (!Intrinsics.areEqual(this.fileType, dto.fileType)) {
          return false;
       }
-      if (!q63.b(this.fileDuration, dto.fileDuration)) {
+      if (!Intrinsics.areEqual(this.fileDuration, dto.fileDuration)) {
          return false;
       }
-      if (!q63.b(this.viewsCount, dto.viewsCount)) {
+      if (!Intrinsics.areEqual(this.viewsCount, dto.viewsCount)) {
          return false;
       }
-      if (!q63.b(this.relativeDate, dto.relativeDate)) {
+      if (!Intrinsics.areEqual(this.relativeDate, dto.relativeDate)) {
          return false;
       }
       return true;

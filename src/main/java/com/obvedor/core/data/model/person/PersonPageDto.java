@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.q63;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -208,7 +208,7 @@ public final class PersonPageDto implements DomainMappable {
             return false;
         }
         PersonPageDto personPageDto = (PersonPageDto) obj;
-        return q63.b(this.fullName, personPageDto.fullName) && q63.b(this.id, personPageDto.id) && q63.b(this.imageUrl, personPageDto.imageUrl) && q63.b(this.name, personPageDto.name) && q63.b(this.thumbnailUrl, personPageDto.thumbnailUrl) && q63.b(this.type, personPageDto.type);
+        return Intrinsics.areEqual(this.fullName, personPageDto.fullName) && Intrinsics.areEqual(this.id, personPageDto.id) && Intrinsics.areEqual(this.imageUrl, personPageDto.imageUrl) && Intrinsics.areEqual(this.name, personPageDto.name) && Intrinsics.areEqual(this.thumbnailUrl, personPageDto.thumbnailUrl) && Intrinsics.areEqual(this.type, personPageDto.type);
     }
 
     @Override

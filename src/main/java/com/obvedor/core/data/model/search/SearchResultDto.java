@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.q63;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -261,7 +261,7 @@ public final class SearchResultDto implements DomainMappable {
             return false;
         }
         SearchResultDto searchResultDto = (SearchResultDto) obj;
-        return q63.b(this.link, searchResultDto.link) && q63.b(this.isNew, searchResultDto.isNew) && q63.b(this.isPopular, searchResultDto.isPopular) && q63.b(this.subtitle, searchResultDto.subtitle) && q63.b(this.thumbnail, searchResultDto.thumbnail) && q63.b(this.title, searchResultDto.title) && q63.b(this.type, searchResultDto.type) && q63.b(this.webUrl, searchResultDto.webUrl) && q63.b(this.format, searchResultDto.format);
+        return Intrinsics.areEqual(this.link, searchResultDto.link) && Intrinsics.areEqual(this.isNew, searchResultDto.isNew) && Intrinsics.areEqual(this.isPopular, searchResultDto.isPopular) && Intrinsics.areEqual(this.subtitle, searchResultDto.subtitle) && Intrinsics.areEqual(this.thumbnail, searchResultDto.thumbnail) && Intrinsics.areEqual(this.title, searchResultDto.title) && Intrinsics.areEqual(this.type, searchResultDto.type) && Intrinsics.areEqual(this.webUrl, searchResultDto.webUrl) && Intrinsics.areEqual(this.format, searchResultDto.format);
     }
 
     @Override
@@ -310,8 +310,8 @@ public final class SearchResultDto implements DomainMappable {
             actionModel = new ActionModel(null, null, 7);
         }
         // Only an explicit true counts. Null and false both give false.
-        boolean isNew = q63.b(this.isNew, Boolean.TRUE);
-        boolean isPopular = q63.b(this.isPopular, Boolean.TRUE);
+        boolean isNew = Intrinsics.areEqual(this.isNew, Boolean.TRUE);
+        boolean isPopular = Intrinsics.areEqual(this.isPopular, Boolean.TRUE);
         String subtitle = this.subtitle;
         if (subtitle == null) {
             subtitle = "";
@@ -326,7 +326,7 @@ public final class SearchResultDto implements DomainMappable {
         }
         // Only a type equal to "person" yields PERSON. Any other value, including null or a
         // differently cased spelling, falls back to CONTENT.
-        SearchResultType resultType = q63.b(this.type, "person") ? SearchResultType.PERSON : SearchResultType.CONTENT;
+        SearchResultType resultType = Intrinsics.areEqual(this.type, "person") ? SearchResultType.PERSON : SearchResultType.CONTENT;
         String webUrl = this.webUrl;
         if (webUrl == null) {
             webUrl = "";
