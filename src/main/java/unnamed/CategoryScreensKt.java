@@ -6,6 +6,8 @@ import androidx.compose.ui.node.e$a;
 
 import com.kashoob.app.R;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 public final class CategoryScreensKt {
 
     public static final void CategoryListScreen(final zh2 onCategoryClick, final xh2 onBack, CategoryListViewModel preview, ix0 composer, final int changed) {
@@ -37,7 +39,7 @@ public final class CategoryScreensKt {
                 c81 vmOwner = xz7.a(storeOwner, o);
                 yb6 parentScope = xb3.a(o);
 
-                BaseViewModel viewModel = zk2.a(vy5.a(CategoryListViewModel.class), storeOwner.k(), vmOwner, parentScope);
+                BaseViewModel viewModel = zk2.a(JvmClassMappingKt.getKotlinClass(CategoryListViewModel.class), storeOwner.k(), vmOwner, parentScope);
 
                 o.U(false);
                 vm = (CategoryListViewModel) viewModel;

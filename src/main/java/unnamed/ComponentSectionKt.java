@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import com.kashoob.app.R;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentSectionKt {
@@ -44,7 +45,7 @@ public final class ComponentSectionKt {
                 }
                 c81 extras = xz7.a(owner, composerImpl);
                 yb6 scope = xb3.a(composerImpl);
-                kz7 resolved = zk2.a(vy5.a(ii0.class), owner.k(), extras, scope);
+                kz7 resolved = zk2.a(JvmClassMappingKt.getKotlinClass(ii0.class), owner.k(), extras, scope);
                 composerImpl.U(false);
                 currentViewModel = (ii0) resolved;
                 i2 = i1 & ~0x380;

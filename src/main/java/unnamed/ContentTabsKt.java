@@ -7,6 +7,7 @@ import com.kashoob.app.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Composables that show a tab row over content chosen by the selected tab, plus a screen that
@@ -211,7 +212,7 @@ public final class ContentTabsKt {
                     }
                     c81 extras = xz7.a(storeOwner, composerImpl);
                     yb6 koinScope = xb3.a(composerImpl);
-                    kz7 viewModel = zk2.a(vy5.a(SelectionModel.class), storeOwner.k(), extras, koinScope);
+                    kz7 viewModel = zk2.a(JvmClassMappingKt.getKotlinClass(SelectionModel.class), storeOwner.k(), extras, koinScope);
                     composerImpl.U(false);
                     model = (SelectionModel) viewModel;
                     composerImpl.U(false);

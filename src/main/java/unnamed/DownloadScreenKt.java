@@ -13,6 +13,7 @@ import com.kashoob.app.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -136,7 +137,7 @@ public final class DownloadScreenKt {
                 }
                 c81 extras = xz7.a(viewModelStoreOwner, restartComposer);
                 yb6 koinScope = xb3.a(restartComposer);
-                kz7 resolvedViewModel = zk2.a(vy5.a(ik5.class), viewModelStoreOwner.k(), extras, koinScope);
+                kz7 resolvedViewModel = zk2.a(JvmClassMappingKt.getKotlinClass(ik5.class), viewModelStoreOwner.k(), extras, koinScope);
                 restartComposer.U(false);
                 viewModel = (ik5) resolvedViewModel;
                 dirtyFlags = dirty & ~0xe000;

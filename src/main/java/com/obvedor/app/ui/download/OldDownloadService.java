@@ -16,6 +16,7 @@ import com.kashoob.app.R;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AnalyticsEvent;
@@ -43,7 +44,6 @@ import unnamed.t07;
 import unnamed.t71;
 import unnamed.ub3;
 import unnamed.v05;
-import unnamed.vy5;
 import unnamed.xh2;
 import unnamed.yb3;
 
@@ -61,7 +61,7 @@ public final class OldDownloadService extends Service implements yb3 {
         public final Object a() {
             OldDownloadService service = OldDownloadService.this;
             return ((Object) service instanceof ac3 ? ((ac3) (Object) service).b() : yb3.a.a().a.b)
-                    .a(vy5.a(AnalyticsTracker.class), null, null);
+                    .a(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
         }
     });
     public String contentId = "";

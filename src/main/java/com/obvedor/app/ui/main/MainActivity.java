@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.MainActivityContent;
@@ -35,7 +37,6 @@ import unnamed.tp3;
 import unnamed.u77;
 import unnamed.ub3;
 import unnamed.vo0;
-import unnamed.vy5;
 import unnamed.yb2;
 import unnamed.z4;
 
@@ -126,7 +127,7 @@ public final class MainActivity extends es0 {
         intent.removeExtra("EXTRA_FROM_NOTIFICATION");
         ub3 koin = hu0.c;
         if (koin != null) {
-            AnalyticsTracker analytics = (AnalyticsTracker) koin.a.b.a(vy5.a(AnalyticsTracker.class), null, null);
+            AnalyticsTracker analytics = (AnalyticsTracker) koin.a.b.a(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
             Map params = Collections.singletonMap("title", title);
 
             analytics.logEvent(AnalyticsEvent.NOTIFICATION_OPEN, params);

@@ -7,6 +7,8 @@ import com.kashoob.app.R;
 
 import java.util.Arrays;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import unnamed.AnalyticsTracker;
 import unnamed.BackPressCallback;
 import unnamed.ConnectivityToastEffect;
@@ -60,7 +62,6 @@ import unnamed.tn;
 import unnamed.ub3;
 import unnamed.uq4;
 import unnamed.vq4;
-import unnamed.vy5;
 import unnamed.wt1;
 import unnamed.wz5;
 import unnamed.xb3;
@@ -110,7 +111,7 @@ public final class MainScreenKt {
                     oa.c("KoinApplication has not been started");
                     return;
                 }
-                analyticsSlot = (AnalyticsTracker) koin.a.b.a(vy5.a(AnalyticsTracker.class), null, null);
+                analyticsSlot = (AnalyticsTracker) koin.a.b.a(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
                 composer.C(analyticsSlot);
             }
 
@@ -243,7 +244,7 @@ public final class MainScreenKt {
                 c81 viewModelOwner = xz7.a(ownerView, composer2);
                 yb6 koinScope = xb3.a(composer2);
 
-                kz7 resolvedViewModel = zk2.a(vy5.a(MainActivityViewModel.class), ownerView.k(), viewModelOwner, koinScope);
+                kz7 resolvedViewModel = zk2.a(JvmClassMappingKt.getKotlinClass(MainActivityViewModel.class), ownerView.k(), viewModelOwner, koinScope);
                 composer2.U(false);
                 viewModel = (MainActivityViewModel) resolvedViewModel;
             } else {
