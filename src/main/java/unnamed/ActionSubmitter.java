@@ -2,6 +2,7 @@ package unnamed;
 
 import com.obvedor.core.domain.model.action.ActionModel;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class ActionSubmitter implements xh2 {
@@ -24,7 +25,7 @@ public final class ActionSubmitter implements xh2 {
         ActionModel actionModel = new ActionModel(action, String.valueOf(source.id), 2);
         n17 uiActionsFlow = viewModel.actionEvents;
         UiEvent.Action actionEvent = new UiEvent.Action(actionModel);
-        n85<UiEvent.Action, Boolean> actionPair = new n85<>(actionEvent, Boolean.TRUE);
+        Pair<UiEvent.Action, Boolean> actionPair = new Pair<>(actionEvent, Boolean.TRUE);
         uiActionsFlow.j(null, actionPair);
         return Unit.INSTANCE;
     }

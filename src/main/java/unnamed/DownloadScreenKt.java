@@ -12,6 +12,7 @@ import com.kashoob.app.R;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -192,12 +193,12 @@ public final class DownloadScreenKt {
             // Moves the first slot's bits (mask 0x0e) into the second slot (mask 0x70). For
             // example, 4 << 3 = 32.
             hi4.a(onDismissRequest, sheetState, 0.0F, false, null, containerColor, contentColor, 0L, null, null, null, sheetContent, restartComposer, dirtyFlags << 3 & 0x70);
-            // A non-null result navigates to it.q and refreshes the albums only when it.r is true.
-            // It then clears viewModel.z and dismisses the sheet.
-            n85 it = (n85) showDownloadBottomSheet.getValue();
+            // A non-null result navigates to its first and refreshes the albums only when its second
+            // is true. It then clears viewModel.z and dismisses the sheet.
+            Pair it = (Pair) showDownloadBottomSheet.getValue();
             if (it != null) {
-                router.b(it.q);
-                if ((Boolean) it.r) {
+                router.b(it.getFirst());
+                if ((Boolean) it.getSecond()) {
                     refreshAlbumsFromApi.a();
                 }
                 viewModel.z.setValue(null);

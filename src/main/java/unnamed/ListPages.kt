@@ -97,7 +97,7 @@ fun OrganizationListPage(onAction: (ActionModel) -> Unit, viewModel: Organizatio
     LaunchedEffect(event) {
         event?.let {
             viewModel.actionEvents.j(null, null)
-            onAction(it.q.action)
+            onAction(it.first.action)
         }
     }
     PagedRows(organizations, { it.name.orEmpty() to it.city.orEmpty() }) { index ->

@@ -129,7 +129,7 @@ class PersonListViewModel(repository: HomeApi) : BaseViewModel() {
 class OrganizationViewModel(service: ItemService) : BaseViewModel() {
     val organizations: Flow<PagingData<OrganizationModel>> = pages(10, viewModelScope) { PageNumberPagingSource(service) }
     @JvmField
-    val actionEvents = n17<n85<UiEvent.Action, Boolean>?>(null)
+    val actionEvents = n17<Pair<UiEvent.Action, Boolean>?>(null)
 }
 
 /** The playlists, a page at a time. */

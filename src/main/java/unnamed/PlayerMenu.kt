@@ -21,7 +21,7 @@ class ik5(val repository: ContentDetailRepositoryImpl, val settings: Settings) :
     val menu = MutableStateFlow<List<PlayerMenuItem>>(emptyList())
 
     /** A page to open: its route and whether the albums are to be refreshed. */
-    @JvmField val z = MutableStateFlow<n85<String, Boolean>?>(null)
+    @JvmField val z = MutableStateFlow<Pair<String, Boolean>?>(null)
     @JvmField val B = MutableStateFlow<FileModel?>(null)
     val downloadItem get() = B
     @JvmField val D = MutableStateFlow<FileModel?>(null)
@@ -32,7 +32,7 @@ class ik5(val repository: ContentDetailRepositoryImpl, val settings: Settings) :
 
     @JvmField val w: StateFlow<PlayingContent?> = state
     @JvmField val y: StateFlow<List<PlayerMenuItem>> = menu
-    @JvmField val A: StateFlow<n85<String, Boolean>?> = z
+    @JvmField val A: StateFlow<Pair<String, Boolean>?> = z
     @JvmField val C: StateFlow<FileModel?> = B
     @JvmField val E: StateFlow<FileModel?> = D
     @JvmField val G: StateFlow<Int?> = F
@@ -61,7 +61,7 @@ class ik5(val repository: ContentDetailRepositoryImpl, val settings: Settings) :
 
     private fun open(screen: Screen, target: ActionTarget, id: Int) {
         val action = ActionModel(target, emptyList(), id.toString())
-        z.value = n85(screen.route + URLEncoder.encode(o83.d.a(ActionModel.serializer(), action), hk0.b.name()), false)
+        z.value = Pair(screen.route + URLEncoder.encode(o83.d.a(ActionModel.serializer(), action), hk0.b.name()), false)
     }
 }
 

@@ -58,7 +58,7 @@ class PlayerMenuTest {
         assertEquals(listOf("Ali Karimi", "Shur", "Muharram", "Heyat Ansar", null, null), items.map { it.c })
         assertEquals(listOf(R.string.downloadLabel, R.string.shareLabel), items.mapNotNull { it.b })
         items[0].callback()
-        assertEquals(Screen.Details.route, menu.A.value!!.q.substringBefore('%'))
+        assertEquals(Screen.Details.route, menu.A.value!!.first.substringBefore('%'))
 
         // Share hands the main screen (MainActivity's view model) the event; it opens a chooser of
         // an ACTION_SEND of the content's title and web page.

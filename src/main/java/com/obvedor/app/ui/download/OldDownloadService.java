@@ -16,6 +16,8 @@ import com.kashoob.app.R;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,13 +34,11 @@ import unnamed.h33;
 import unnamed.h71;
 import unnamed.ha0;
 import unnamed.il3;
-import unnamed.n85;
 import unnamed.o;
 import unnamed.oe3;
 import unnamed.qg1;
 import unnamed.qu7;
 import unnamed.qv3;
-import unnamed.rv3;
 import unnamed.sy4;
 import unnamed.t07;
 import unnamed.t71;
@@ -256,11 +256,11 @@ public final class OldDownloadService extends Service implements yb3 {
      * non-null errorMessage.
      */
     public final void logAnalyticsEvent(AnalyticsEvent event, String errorMessage) {
-        n85[] pairs = new n85[2];
-        pairs[0] = new n85<>("type", this.mediaType.label);
-        pairs[1] = new n85<>("content_id", this.contentId);
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("type", this.mediaType.label);
+        pairs[1] = new Pair<>("content_id", this.contentId);
         LinkedHashMap<String, String> parameters = new LinkedHashMap<>(qv3.c(2));
-        rv3.f(parameters, pairs);
+        MapsKt.putAll(parameters, pairs);
          if (errorMessage != null) {
             parameters.put("reason", errorMessage);
          }
