@@ -16,6 +16,9 @@ import com.kashoob.app.R;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.JvmClassMappingKt;
@@ -30,12 +33,9 @@ import unnamed.StartDownloadSuspendLambda;
 import unnamed.a51;
 import unnamed.ac3;
 import unnamed.fm0;
-import unnamed.h33;
 import unnamed.h71;
 import unnamed.ha0;
-import unnamed.il3;
 import unnamed.o;
-import unnamed.oe3;
 import unnamed.qg1;
 import unnamed.qu7;
 import unnamed.qv3;
@@ -56,7 +56,7 @@ public final class OldDownloadService extends Service implements yb3 {
     public final a51 scope = t71.a(h71.a.a_2.c(qg1.s, fm0.a()));
     public v05 okHttpClient;
     // Resolves the analytics tracker from Koin on first use.
-    public final oe3 analyticsLazy = h33.d(il3.SYNCHRONIZED, new xh2() {
+    public final Lazy analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new xh2() {
         @Override
         public final Object a() {
             OldDownloadService service = OldDownloadService.this;
