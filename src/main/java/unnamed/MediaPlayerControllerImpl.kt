@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.obvedor.core.data.service.MusicService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -67,7 +68,7 @@ class MediaPlayerControllerImpl(
 
     init {
         // Keeps isOffline in step with the source for as long as this scope runs.
-        CoroutineScope(fm0.a())
+        CoroutineScope(SupervisorJob())
             .launch {
                 PlayerStateCollector(playbackReadySource, this@MediaPlayerControllerImpl).collect()
             }

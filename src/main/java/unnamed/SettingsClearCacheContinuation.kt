@@ -1,17 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import java.util.Collections
 
 internal suspend fun SettingsViewModel.SettingsClearCacheContinuation() {
-    val sizeBefore = g(qg1.s) {
+    val sizeBefore = g(Dispatchers.IO) {
         ClearCacheBeforeSizeLambda(this@SettingsClearCacheContinuation)
     }
 
-    g(qg1.s) {
+    g(Dispatchers.IO) {
         ClearCacheClearLambda(this@SettingsClearCacheContinuation)
     }
 
-    val sizeAfter = g(qg1.s) {
+    val sizeAfter = g(Dispatchers.IO) {
         ClearCacheAfterSizeLambda(this@SettingsClearCacheContinuation)
     }
 

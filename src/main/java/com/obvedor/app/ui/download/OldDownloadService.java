@@ -24,24 +24,25 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.ChannelSupport;
 import unnamed.ContentDetails;
 import unnamed.DownloadChannel;
 import unnamed.StartDownloadSuspendLambda;
-import unnamed.a51;
 import unnamed.ac3;
-import unnamed.fm0;
 import unnamed.h71;
 import unnamed.ha0;
 import unnamed.o;
-import unnamed.qg1;
 import unnamed.qu7;
 import unnamed.qv3;
 import unnamed.sy4;
 import unnamed.t07;
-import unnamed.t71;
 import unnamed.ub3;
 import unnamed.v05;
 import unnamed.xh2;
@@ -53,7 +54,7 @@ import unnamed.yb3;
 public final class OldDownloadService extends Service implements yb3 {
 
     public static final OldDownloadService.Companion Companion = new OldDownloadService.Companion();
-    public final a51 scope = t71.a(h71.a.a_2.c(qg1.s, fm0.a()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(h71.a.a_2.c(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)));
     public v05 okHttpClient;
     // Resolves the analytics tracker from Koin on first use.
     public final Lazy analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new xh2() {
@@ -276,7 +277,7 @@ public final class OldDownloadService extends Service implements yb3 {
             downloadJob.n(null);
          }
 
-         t71.b(scope, null);
+         CoroutineScopeKt.cancel(scope, null);
 
          v05 client = this.okHttpClient;
          // okHttpClient is assigned in onCreate. If it is still null,
