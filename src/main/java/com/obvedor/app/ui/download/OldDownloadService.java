@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AnalyticsEvent;
@@ -42,7 +43,6 @@ import unnamed.o;
 import unnamed.qu7;
 import unnamed.qv3;
 import unnamed.sy4;
-import unnamed.t07;
 import unnamed.ub3;
 import unnamed.v05;
 import unnamed.xh2;
@@ -67,7 +67,7 @@ public final class OldDownloadService extends Service implements yb3 {
     });
     public String contentId = "";
     public ContentDetails mediaType = ContentDetails.NONE;
-    public t07 downloadJob;
+    public Job downloadJob;
 
     /**
      * AUDIO maps to the audio collection. Every other type, NONE included, falls through to the
@@ -181,9 +181,9 @@ public final class OldDownloadService extends Service implements yb3 {
             switch (action.hashCode()) {
             case -900494172:
                if (action.equals("ACTION_CANCEL_DOWNLOAD")) {
-                  t07 job = this.downloadJob;
+                  Job job = this.downloadJob;
                   if (job != null) {
-                     job.n(null);
+                     job.cancel(null);
                   }
 
                   // Clearing the job lets the next start request pass the single-download check.
@@ -210,9 +210,9 @@ public final class OldDownloadService extends Service implements yb3 {
                      return Service.START_NOT_STICKY;
                   }
 
-                  t07 downloadJob = this.downloadJob;
+                  Job downloadJob = this.downloadJob;
                   // Only one download may run at a time.
-                  if (downloadJob == null || !downloadJob.i()) {
+                  if (downloadJob == null || !downloadJob.isActive()) {
                   String contentId = intent.getStringExtra("EXTRA_CONTENT_ID");
                   // A missing content id is stored as an empty string and reported that way in
                   // analytics.
@@ -272,9 +272,9 @@ public final class OldDownloadService extends Service implements yb3 {
     @Override
     public final void onDestroy() {
          super.onDestroy();
-         t07 downloadJob = this.downloadJob;
+         Job downloadJob = this.downloadJob;
          if (downloadJob != null) {
-            downloadJob.n(null);
+            downloadJob.cancel(null);
          }
 
          CoroutineScopeKt.cancel(scope, null);
