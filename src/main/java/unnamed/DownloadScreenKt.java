@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -149,7 +150,7 @@ public final class DownloadScreenKt {
             Object scopeHolder = restartComposer.f();
             ix0$a$a empty = ix0.a.a;
             if (scopeHolder == empty) {
-                qp1 emptyContext = mw1.a_4;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 h71 coroutineContext = restartComposer.x();
                 wz5 compositionScope = new wz5(coroutineContext);
                 restartComposer.C(compositionScope);

@@ -4,10 +4,8 @@ import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function2;
 
-/** R8 holder of EmptyCoroutineContext (a_4) and LaunchedEffect (d). */
+/** R8 holder of LaunchedEffect (d). */
 public final class mw1 {
-    public static final qp1 a_4 = qp1.INSTANCE;
-
     private mw1() {
     }
 

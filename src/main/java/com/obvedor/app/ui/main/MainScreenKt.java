@@ -7,6 +7,7 @@ import com.kashoob.app.R;
 
 import java.util.Arrays;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 
 import unnamed.AnalyticsTracker;
@@ -53,7 +54,6 @@ import unnamed.nj0;
 import unnamed.oa;
 import unnamed.q86;
 import unnamed.qi4;
-import unnamed.qp1;
 import unnamed.qt0;
 import unnamed.s71;
 import unnamed.sm4;
@@ -277,7 +277,7 @@ public final class MainScreenKt {
             Object coroutineScopeSlot = composer2.f();
             // Created once from composer2.x() and not rebuilt when the context changes.
             if (coroutineScopeSlot == value) {
-                qp1 emptyContext = mw1.a_4;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 
                 h71 lvarCoroutineScope = composer2.x();
                 wz5 compositionScope = new wz5(lvarCoroutineScope);
