@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.kashoob.app.R;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class CategoryScreensKt {
 
@@ -41,7 +42,7 @@ public final class CategoryScreensKt {
                 CreationExtras extras = xz7.a(storeOwner, o);
                 Scope parentScope = xb3.a(o);
 
-                BaseViewModel viewModel = zk2.a(vy5.a(CategoryListViewModel.class), storeOwner.getViewModelStore(), extras, parentScope);
+                BaseViewModel viewModel = zk2.a(JvmClassMappingKt.getKotlinClass(CategoryListViewModel.class), storeOwner.getViewModelStore(), extras, parentScope);
 
                 o.U(false);
                 vm = (CategoryListViewModel) viewModel;

@@ -8,6 +8,9 @@ import org.koin.core.scope.Scope;
 
 import com.kashoob.app.R;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComponentSectionKt {
     /**
      * Resolves the ii0 view model and reads its v and x values as state. It then switches on the
@@ -46,7 +49,7 @@ public final class ComponentSectionKt {
                 }
                 CreationExtras extras = xz7.a(owner, composerImpl);
                 Scope scope = xb3.a(composerImpl);
-                kz7 resolved = zk2.a(vy5.a(ii0.class), owner.getViewModelStore(), extras, scope);
+                kz7 resolved = zk2.a(JvmClassMappingKt.getKotlinClass(ii0.class), owner.getViewModelStore(), extras, scope);
                 composerImpl.U(false);
                 currentViewModel = (ii0) resolved;
                 i2 = i1 & ~0x380;
@@ -65,10 +68,10 @@ public final class ComponentSectionKt {
                 // This runs during composition, so onClick is invoked again on every pass while
                 // the state stays l36.a.
                 onClick.b(((l36.a) value).a);
-            } else if (q63.b(value, l36.b.a)) {
+            } else if (Intrinsics.areEqual(value, l36.b.a)) {
                 composerImpl.K(-334248034);
                 composerImpl.U(false);
-            } else if (q63.b(value, l36.c.a)) {
+            } else if (Intrinsics.areEqual(value, l36.c.a)) {
                 composerImpl.K(-334202557);
                 pp3.a(null, composerImpl, 0, 1);
                 composerImpl.U(false);

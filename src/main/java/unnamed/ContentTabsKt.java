@@ -9,6 +9,8 @@ import com.kashoob.app.R;
 import java.util.List;
 
 import org.koin.core.scope.Scope;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Composables that show a tab row over content chosen by the selected tab, plus a screen that
@@ -213,7 +215,7 @@ public final class ContentTabsKt {
                     }
                     CreationExtras extras = xz7.a(storeOwner, composerImpl);
                     Scope koinScope = xb3.a(composerImpl);
-                    kz7 viewModel = zk2.a(vy5.a(SelectionModel.class), storeOwner.getViewModelStore(), extras, koinScope);
+                    kz7 viewModel = zk2.a(JvmClassMappingKt.getKotlinClass(SelectionModel.class), storeOwner.getViewModelStore(), extras, koinScope);
                     composerImpl.U(false);
                     model = (SelectionModel) viewModel;
                     composerImpl.U(false);
@@ -278,7 +280,7 @@ public final class ContentTabsKt {
                     // inside ContentTabs.
                     ContentTabs(fillModifier, artist, tabs, contentState, items, alpha, onBackClick, color, (zh2) onSelect, composerImpl, dirtyDefaults << 12 & 0x1ff0000);
                     composerImpl.U(false);
-                    Object unit = js7.a;
+                    Object unit = Unit.INSTANCE;
                 }
                 composerImpl.U(false);
             }

@@ -17,6 +17,11 @@ import com.kashoob.app.R;
 import java.util.List;
 
 import org.koin.core.scope.Scope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for album download process
@@ -139,7 +144,7 @@ public final class DownloadScreenKt {
                 }
                 CreationExtras extras = xz7.a(viewModelStoreOwner, restartComposer);
                 Scope koinScope = xb3.a(restartComposer);
-                kz7 resolvedViewModel = zk2.a(vy5.a(ik5.class), viewModelStoreOwner.getViewModelStore(), extras, koinScope);
+                kz7 resolvedViewModel = zk2.a(JvmClassMappingKt.getKotlinClass(ik5.class), viewModelStoreOwner.getViewModelStore(), extras, koinScope);
                 restartComposer.U(false);
                 viewModel = (ik5) resolvedViewModel;
                 dirtyFlags = dirty & ~0xe000;
@@ -150,7 +155,7 @@ public final class DownloadScreenKt {
             Object scopeHolder = restartComposer.f();
             ix0$a$a empty = ix0.a.a;
             if (scopeHolder == empty) {
-                qp1 emptyContext = mw1.a_4;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 h71 coroutineContext = restartComposer.x();
                 wz5 compositionScope = new wz5(coroutineContext);
                 restartComposer.C(compositionScope);
@@ -194,12 +199,12 @@ public final class DownloadScreenKt {
             // Moves the first slot's bits (mask 0x0e) into the second slot (mask 0x70). For
             // example, 4 << 3 = 32.
             hi4.a(onDismissRequest, sheetState, 0.0F, false, null, containerColor, contentColor, 0L, null, null, null, sheetContent, restartComposer, dirtyFlags << 3 & 0x70);
-            // A non-null result navigates to it.q and refreshes the albums only when it.r is true.
-            // It then clears viewModel.z and dismisses the sheet.
-            n85 it = (n85) showDownloadBottomSheet.getValue();
+            // A non-null result navigates to its first and refreshes the albums only when its second
+            // is true. It then clears viewModel.z and dismisses the sheet.
+            Pair it = (Pair) showDownloadBottomSheet.getValue();
             if (it != null) {
-                router.b(it.q);
-                if ((Boolean) it.r) {
+                router.b(it.getFirst());
+                if ((Boolean) it.getSecond()) {
                     refreshAlbumsFromApi.a();
                 }
                 viewModel.z.setValue(null);
@@ -254,16 +259,16 @@ public final class DownloadScreenKt {
                                 1).show();
                         ActivityResultLauncher<String> permissionLauncher = PermissionLaunchers.launcher;
                         // The launcher must be assigned before a download request arrives;
-                        // otherwise q63.f runs and the method throws.
+                        // otherwise throwUninitializedPropertyAccessException throws.
                         if (permissionLauncher == null) {
-                            q63.f("requestPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                             throw null;
                         }
                         permissionLauncher.launch("android.permission.READ_MEDIA_AUDIO");
                     } else {
                         ActivityResultLauncher<String> permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
-                            q63.f("requestPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                             throw null;
                         }
                         permissionLauncher.launch("android.permission.READ_MEDIA_AUDIO");
@@ -276,14 +281,14 @@ public final class DownloadScreenKt {
                                 .show();
                         ActivityResultLauncher<String> permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
-                            q63.f("requestPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                             throw null;
                         }
                         permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                     } else {
                         ActivityResultLauncher<String> permissionLauncher = PermissionLaunchers.launcher;
                         if (permissionLauncher == null) {
-                            q63.f("requestPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                             throw null;
                         }
                         permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
@@ -370,7 +375,7 @@ public final class DownloadScreenKt {
             o01 constraintSet = (o01) constraintSetHolder;
             Object trackerHolder = restartComposer.f();
             if (trackerHolder == empty) {
-                Object initialValue = js7.a;
+                Object initialValue = Unit.INSTANCE;
                 oc1 policy = oc1.s;
                 j95 tracker = new j95<>(initialValue, policy);
                 restartComposer.C(tracker);

@@ -20,6 +20,19 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
@@ -27,25 +40,14 @@ import unnamed.ChannelSupport;
 import unnamed.ContentDetails;
 import unnamed.DownloadChannel;
 import unnamed.StartDownloadSuspendLambda;
-import unnamed.a51;
 import unnamed.fm0;
-import unnamed.h33;
 import unnamed.h71;
 import unnamed.ha0;
-import unnamed.il3;
-import unnamed.n85;
 import unnamed.o;
-import unnamed.oe3;
-import unnamed.q63;
-import unnamed.qg1;
 import unnamed.qu7;
 import unnamed.qv3;
-import unnamed.rv3;
 import unnamed.sy4;
-import unnamed.t07;
-import unnamed.t71;
 import unnamed.v05;
-import unnamed.vy5;
 import unnamed.xh2;
 
 /**
@@ -54,20 +56,20 @@ import unnamed.xh2;
 public final class OldDownloadService extends Service implements KoinComponent {
 
     public static final OldDownloadService.Companion Companion = new OldDownloadService.Companion();
-    public final a51 scope = t71.a(h71.a.a_2.c(qg1.s, fm0.a()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(h71.a.a_2.c(Dispatchers.getIO(), SupervisorKt.SupervisorJob(null)));
     public v05 okHttpClient;
     // Resolves the analytics tracker from Koin on first use.
-    public final oe3 analyticsLazy = h33.d(il3.SYNCHRONIZED, new xh2() {
+    public final Lazy analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new xh2() {
         @Override
         public final Object a() {
             OldDownloadService service = OldDownloadService.this;
             return ((Object) service instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) service).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                    .get(vy5.a(AnalyticsTracker.class), null, null);
+                    .get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
         }
     });
     public String contentId = "";
     public ContentDetails mediaType = ContentDetails.NONE;
-    public t07 downloadJob;
+    public Job downloadJob;
 
     /**
      * AUDIO maps to the audio collection. Every other type, NONE included, falls through to the
@@ -181,9 +183,9 @@ public final class OldDownloadService extends Service implements KoinComponent {
             switch (action.hashCode()) {
             case -900494172:
                if (action.equals("ACTION_CANCEL_DOWNLOAD")) {
-                  t07 job = this.downloadJob;
+                  Job job = this.downloadJob;
                   if (job != null) {
-                     job.n(null);
+                     job.cancel(null);
                   }
 
                   // Clearing the job lets the next start request pass the single-download check.
@@ -210,9 +212,9 @@ public final class OldDownloadService extends Service implements KoinComponent {
                      return Service.START_NOT_STICKY;
                   }
 
-                  t07 downloadJob = this.downloadJob;
+                  Job downloadJob = this.downloadJob;
                   // Only one download may run at a time.
-                  if (downloadJob == null || !downloadJob.i()) {
+                  if (downloadJob == null || !downloadJob.isActive()) {
                   String contentId = intent.getStringExtra("EXTRA_CONTENT_ID");
                   // A missing content id is stored as an empty string and reported that way in
                   // analytics.
@@ -257,11 +259,11 @@ public final class OldDownloadService extends Service implements KoinComponent {
      * non-null errorMessage.
      */
     public final void logAnalyticsEvent(AnalyticsEvent event, String errorMessage) {
-        n85[] pairs = new n85[2];
-        pairs[0] = new n85<>("type", this.mediaType.label);
-        pairs[1] = new n85<>("content_id", this.contentId);
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("type", this.mediaType.label);
+        pairs[1] = new Pair<>("content_id", this.contentId);
         LinkedHashMap<String, String> parameters = new LinkedHashMap<>(qv3.c(2));
-        rv3.f(parameters, pairs);
+        MapsKt.putAll(parameters, pairs);
          if (errorMessage != null) {
             parameters.put("reason", errorMessage);
          }
@@ -272,18 +274,18 @@ public final class OldDownloadService extends Service implements KoinComponent {
     @Override
     public final void onDestroy() {
          super.onDestroy();
-         t07 downloadJob = this.downloadJob;
+         Job downloadJob = this.downloadJob;
          if (downloadJob != null) {
-            downloadJob.n(null);
+            downloadJob.cancel(null);
          }
 
-         t71.b(scope, null);
+         CoroutineScopeKt.cancel(scope, null);
 
          v05 client = this.okHttpClient;
-         // okHttpClient is assigned in onCreate. If it is still null, q63.f runs and throw null
-         // raises a NullPointerException.
+         // okHttpClient is assigned in onCreate. If it is still null,
+         // throwUninitializedPropertyAccessException throws.
          if (client == null) {
-            q63.f("okHttpClient");
+            Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
             throw null;
          }
          ((ThreadPoolExecutor) client.q.a()).shutdownNow();

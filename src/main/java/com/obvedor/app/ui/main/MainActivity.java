@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import org.koin.core.Koin;
+import kotlin.jvm.JvmClassMappingKt;
 
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
@@ -38,7 +39,6 @@ import unnamed.s4;
 import unnamed.tp3;
 import unnamed.u77;
 import unnamed.vo0;
-import unnamed.vy5;
 import unnamed.yb2;
 
 public final class MainActivity extends ComponentActivity {
@@ -128,7 +128,7 @@ public final class MainActivity extends ComponentActivity {
         intent.removeExtra("EXTRA_FROM_NOTIFICATION");
         Koin koin = hu0.c;
         if (koin != null) {
-            AnalyticsTracker analytics = (AnalyticsTracker) koin.getScopeRegistry().getRootScope().get(vy5.a(AnalyticsTracker.class), null, null);
+            AnalyticsTracker analytics = (AnalyticsTracker) koin.getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
             Map params = Collections.singletonMap("title", title);
 
             analytics.logEvent(AnalyticsEvent.NOTIFICATION_OPEN, params);

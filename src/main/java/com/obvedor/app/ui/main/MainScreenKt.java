@@ -12,6 +12,8 @@ import java.util.Arrays;
 
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BackPressCallback;
@@ -55,7 +57,6 @@ import unnamed.nj0;
 import unnamed.oa;
 import unnamed.q86;
 import unnamed.qi4;
-import unnamed.qp1;
 import unnamed.qt0;
 import unnamed.s71;
 import unnamed.sm4;
@@ -63,7 +64,6 @@ import unnamed.sn4;
 import unnamed.tn;
 import unnamed.uq4;
 import unnamed.vq4;
-import unnamed.vy5;
 import unnamed.wt1;
 import unnamed.wz5;
 import unnamed.xb3;
@@ -112,7 +112,7 @@ public final class MainScreenKt {
                     oa.c("KoinApplication has not been started");
                     return;
                 }
-                analyticsSlot = (AnalyticsTracker) koin.getScopeRegistry().getRootScope().get(vy5.a(AnalyticsTracker.class), null, null);
+                analyticsSlot = (AnalyticsTracker) koin.getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
                 composer.C(analyticsSlot);
             }
 
@@ -245,7 +245,7 @@ public final class MainScreenKt {
                 CreationExtras extras = xz7.a(ownerView, composer2);
                 Scope koinScope = xb3.a(composer2);
 
-                kz7 resolvedViewModel = zk2.a(vy5.a(MainActivityViewModel.class), ownerView.getViewModelStore(), extras, koinScope);
+                kz7 resolvedViewModel = zk2.a(JvmClassMappingKt.getKotlinClass(MainActivityViewModel.class), ownerView.getViewModelStore(), extras, koinScope);
                 composer2.U(false);
                 viewModel = (MainActivityViewModel) resolvedViewModel;
             } else {
@@ -278,7 +278,7 @@ public final class MainScreenKt {
             Object coroutineScopeSlot = composer2.f();
             // Created once from composer2.x() and not rebuilt when the context changes.
             if (coroutineScopeSlot == value) {
-                qp1 emptyContext = mw1.a_4;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
 
                 h71 lvarCoroutineScope = composer2.x();
                 wz5 compositionScope = new wz5(lvarCoroutineScope);
