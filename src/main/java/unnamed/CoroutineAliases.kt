@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 /** CoroutineContext under its R8 name; a.a_2.c is Element.plus(context). */
 class h71(@JvmField val context: CoroutineContext) {
@@ -17,12 +16,6 @@ class h71(@JvmField val context: CoroutineContext) {
             }
         }
     }
-}
-
-/** EmptyCoroutineContext under its R8 name. */
-object qp1 {
-    @JvmField
-    val context: CoroutineContext = EmptyCoroutineContext
 }
 
 /** CoroutineScope under its R8 name. */

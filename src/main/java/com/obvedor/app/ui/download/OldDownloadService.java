@@ -45,7 +45,6 @@ import unnamed.h71;
 import unnamed.ha0;
 import unnamed.o;
 import unnamed.qu7;
-import unnamed.qv3;
 import unnamed.sy4;
 import unnamed.v05;
 import unnamed.xh2;
@@ -262,7 +261,7 @@ public final class OldDownloadService extends Service implements KoinComponent {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("type", this.mediaType.label);
         pairs[1] = new Pair<>("content_id", this.contentId);
-        LinkedHashMap<String, String> parameters = new LinkedHashMap<>(qv3.c(2));
+        LinkedHashMap<String, String> parameters = new LinkedHashMap<>(MapsKt.mapCapacity(2));
         MapsKt.putAll(parameters, pairs);
          if (errorMessage != null) {
             parameters.put("reason", errorMessage);
