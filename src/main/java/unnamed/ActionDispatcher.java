@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 public final class ActionDispatcher implements zh2 {
     public final zh2<ActionModel, Unit> actionHandler;
-    public final zh2<qr0, Unit> itemHandler;
-    public final qr0 item;
+    public final zh2<ComponentItem, Unit> itemHandler;
+    public final ComponentItem item;
 
-    public ActionDispatcher(zh2<? super ActionModel, Unit> actionHandler, zh2<? super qr0, Unit> itemHandler, qr0 item) {
+    public ActionDispatcher(zh2<? super ActionModel, Unit> actionHandler, zh2<? super ComponentItem, Unit> itemHandler, ComponentItem item) {
         this.actionHandler = (zh2<ActionModel, Unit>) actionHandler;
-        this.itemHandler = (zh2<qr0, Unit>) itemHandler;
+        this.itemHandler = (zh2<ComponentItem, Unit>) itemHandler;
         this.item = item;
     }
 

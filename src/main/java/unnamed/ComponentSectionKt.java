@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentSectionKt {
     /**
-     * Resolves the ii0 view model and reads its v and x values as state. It then switches on the
+     * Resolves the CategoryScreenViewmodel view model and reads its v and x values as state. It then switches on the
      * l36 value: a calls onClick, b draws nothing, c calls pp3.a, and d draws the component items.
      */
-    public static final void ComponentSection(zh2 onClick, zh2 onItemClick, ii0 viewModel, ix0 composer, int i) {
+    public static final void ComponentSection(zh2 onClick, zh2 onItemClick, CategoryScreenViewmodel viewModel, ix0 composer, int i) {
         onClick.getClass();
         onItemClick.getClass();
         kj2 composerImpl = composer.o(2063349240);
@@ -24,7 +24,7 @@ public final class ComponentSectionKt {
         // 0x380. 0x80 is always set in the viewModel slot, and it matches the unchanged pattern
         // below, so the view model alone never forces the body to run.
         int i1 = (composerImpl.j(onClick) ? 4 : 2) | i | (composerImpl.j(onItemClick) ? 32 : 16) | 0x80;
-        ii0 currentViewModel;
+        CategoryScreenViewmodel currentViewModel;
         // 0x93 keeps bit 0 and the low bit of each slot. 146 (0x92) is the pattern where every
         // slot reports unchanged, and it is the only value that skips the body.
         if (composerImpl.A(i1 & 1, (i1 & 0x93) != 146)) {
@@ -49,9 +49,9 @@ public final class ComponentSectionKt {
                 }
                 CreationExtras extras = xz7.a(owner, composerImpl);
                 Scope scope = xb3.a(composerImpl);
-                kz7 resolved = zk2.a(JvmClassMappingKt.getKotlinClass(ii0.class), owner.getViewModelStore(), extras, scope);
+                kz7 resolved = zk2.a(JvmClassMappingKt.getKotlinClass(CategoryScreenViewmodel.class), owner.getViewModelStore(), extras, scope);
                 composerImpl.U(false);
-                currentViewModel = (ii0) resolved;
+                currentViewModel = (CategoryScreenViewmodel) resolved;
                 i2 = i1 & ~0x380;
             }
             // Closes the defaults step opened by v0(). Both branches above must reach it.
@@ -84,7 +84,7 @@ public final class ComponentSectionKt {
                     return;
                 }
                 composerImpl.K(-334105124);
-                kh0 component = (kh0) ((l36.d) value).a;
+                PageHeader component = (PageHeader) ((l36.d) value).a;
                 l36 moreValue = (l36) moreState.getValue();
                 boolean changed = composerImpl.j(currentViewModel);
                 Object moreAnalytics = composerImpl.f();
@@ -92,7 +92,7 @@ public final class ComponentSectionKt {
                 // The cached reference is rebuilt only when the view model instance changes or
                 // nothing is cached yet.
                 if (changed || moreAnalytics == empty) {
-                    moreAnalytics = new zh0(1, currentViewModel, ii0.class, "sendComponentMoreAnalytics",
+                    moreAnalytics = new zh0(1, currentViewModel, CategoryScreenViewmodel.class, "sendComponentMoreAnalytics",
                             "sendComponentMoreAnalytics(Lcom/obvedor/core/domain/model/home/Component;)V", 0);
                     composerImpl.C(moreAnalytics);
                 }
@@ -100,7 +100,7 @@ public final class ComponentSectionKt {
                 boolean changed1 = composerImpl.j(currentViewModel);
                 Object itemAnalytics = composerImpl.f();
                 if (changed1 || itemAnalytics == empty) {
-                    ai0 ai0 = new ai0(1, currentViewModel, ii0.class, "sendComponentItemAnalytics",
+                    ai0 ai0 = new ai0(1, currentViewModel, CategoryScreenViewmodel.class, "sendComponentItemAnalytics",
                             "sendComponentItemAnalytics(Lcom/obvedor/core/domain/model/content/ComponentItemModel;)V",
                             0);
                     composerImpl.C(ai0);
@@ -125,7 +125,7 @@ public final class ComponentSectionKt {
      * The first slot holds the fixed modifier q. The top part is keyed on the component, the
      * scroll behavior and the back dispatcher, and the content lambda draws the items.
      */
-    public static final void ComponentItems(kh0 component, l36 state, zh2 onItemClick, zh2 onMoreClick, zh2 onRetry, ix0 composer, int i) {
+    public static final void ComponentItems(PageHeader component, l36 state, zh2 onItemClick, zh2 onMoreClick, zh2 onRetry, ix0 composer, int i) {
         kj2 composerImpl = composer.o(1061409983);
         qi4.a q = qi4.a.q;
         int i2;
@@ -168,7 +168,7 @@ public final class ComponentSectionKt {
         }
     }
 
-    public static final void ComponentItemList(qi4 modifier, kh0 component, l36 state, zh2 onItemClick, zh2 onMoreClick, zh2 onRetry, ix0 composer, int i) {
+    public static final void ComponentItemList(qi4 modifier, PageHeader component, l36 state, zh2 onItemClick, zh2 onMoreClick, zh2 onRetry, ix0 composer, int i) {
         kj2 composerImpl = composer.o(335135785);
         int i1 = i | (composerImpl.J(modifier) ? 4 : 2) | (composerImpl.j(component) ? 32 : 16) | (composerImpl.J(state) ? 256 : 128)
                 | (composerImpl.j(onItemClick) ? 2048 : 1024) | (composerImpl.j(onMoreClick) ? 16384 : 8192);
@@ -199,9 +199,9 @@ public final class ComponentSectionKt {
     /**
      * Emits one node holding the image and, aligned to its bottom, the title text over a gradient.
      */
-    public static final void ComponentTitle(qi4 modifier, kh0 lazyList, ix0 composer, int i) {
+    public static final void ComponentTitle(qi4 modifier, PageHeader header, ix0 composer, int i) {
         kj2 composerImpl = composer.o(-779697338);
-        int i2 = (composerImpl.j(lazyList) ? 32 : 16) | i;
+        int i2 = (composerImpl.j(header) ? 32 : 16) | i;
         if (composerImpl.A(i2 & 1, (i2 & 0x13) != 18)) {
             mw3 measurePolicy = h80.d(x6.a.a, false);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -230,8 +230,8 @@ public final class ComponentSectionKt {
             mo4.e(composerImpl, zw0.a.g, integer);
             mo4.d(composerImpl, zw0.a.h);
             mo4.e(composerImpl, zw0.a.d_3, materialized);
-            ur6.a(lazyList.b, fq.b(hs6.b(modifier, 1.0F), 1.3F), z31.a.a, composerImpl, 1572912, 4024);
-            String title = lazyList.c;
+            ur6.a(header.image, fq.b(hs6.b(modifier, 1.0F), 1.3F), z31.a.a, composerImpl, 1572912, 4024);
+            String title = header.title;
             dh7 textStyle = tp7.a(composerImpl);
             qi4.a q = qi4.a.q;
             a50 bottomAlignment = x6.a.h;
@@ -255,7 +255,7 @@ public final class ComponentSectionKt {
         }
         jx5 W = composerImpl.W();
         if (W != null) {
-            W.d = new yh0(modifier, lazyList, i);
+            W.d = new yh0(modifier, header, i);
         }
     }
 }

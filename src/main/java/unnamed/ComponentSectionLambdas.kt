@@ -39,7 +39,7 @@ import com.kashoob.app.R
 import com.obvedor.core.domain.model.action.ActionModel
 
 /** Restarts ComponentSection. */
-class qh0(private val onClick: zh2<*, *>, private val onItemClick: zh2<*, *>, private val viewModel: ii0, private val changed: Int) :
+class qh0(private val onClick: zh2<*, *>, private val onItemClick: zh2<*, *>, private val viewModel: CategoryScreenViewmodel, private val changed: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any? {
         ComponentSectionKt.ComponentSection(onClick, onItemClick, viewModel, kj2.of(composer!!), changed or 1)
@@ -49,7 +49,7 @@ class qh0(private val onClick: zh2<*, *>, private val onItemClick: zh2<*, *>, pr
 
 /** Restarts ComponentItems. */
 class th0(
-    private val component: kh0, private val state: l36, private val onItemClick: zh2<*, *>, private val onMoreClick: zh2<*, *>,
+    private val component: PageHeader, private val state: l36, private val onItemClick: zh2<*, *>, private val onMoreClick: zh2<*, *>,
     private val onRetry: zh2<*, *>, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any? {
@@ -60,7 +60,7 @@ class th0(
 
 /** Restarts ComponentItemList. */
 class vh0(
-    private val modifier: qi4, private val component: kh0, private val state: l36, private val onItemClick: zh2<*, *>,
+    private val modifier: qi4, private val component: PageHeader, private val state: l36, private val onItemClick: zh2<*, *>,
     private val onMoreClick: zh2<*, *>, private val onRetry: zh2<*, *>, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any? {
@@ -70,7 +70,7 @@ class vh0(
 }
 
 /** Restarts ComponentTitle. */
-class yh0(private val modifier: qi4, private val page: kh0, private val changed: Int) : (Any?, Any?) -> Any? {
+class yh0(private val modifier: qi4, private val page: PageHeader, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any? {
         ComponentSectionKt.ComponentTitle(modifier, page, kj2.of(composer!!), changed or 1)
         return Unit
@@ -79,16 +79,16 @@ class yh0(private val modifier: qi4, private val page: kh0, private val changed:
 
 /** The page view model's sendComponentMoreAnalytics, as a function of the section. */
 class zh0(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : ia3, zh2<Any?, Any?> {
-    override fun b(input: Any?): Any? = (receiver as ii0).sendComponentMoreAnalytics(input as ComponentModel)
+    override fun b(input: Any?): Any? = (receiver as CategoryScreenViewmodel).sendComponentMoreAnalytics(input as ComponentModel)
 }
 
 /** The page view model's sendComponentItemAnalytics, as a function of the item. */
 class ai0(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : ia3, zh2<Any?, Any?> {
-    override fun b(input: Any?): Any? = (receiver as ii0).sendComponentItemAnalytics(input as ContentItem)
+    override fun b(input: Any?): Any? = (receiver as CategoryScreenViewmodel).sendComponentItemAnalytics(input as ContentItem)
 }
 
 /** The page's top bar: a back button over the page's header. */
-class rh0(private val page: kh0, private val scrollBehavior: yd5, private val backDispatcher: l15?) : (Any?, Any?) -> Any? {
+class rh0(private val page: PageHeader, private val scrollBehavior: yd5, private val backDispatcher: l15?) : (Any?, Any?) -> Any? {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, unused: Any?): Any? {
         kj2.of(composer!!).emit {
@@ -106,7 +106,7 @@ class rh0(private val page: kh0, private val scrollBehavior: yd5, private val ba
 
 /** The page's body: its list of sections, inside the scaffold's padding. */
 class sh0(
-    private val page: kh0, private val onItemClick: zh2<*, *>, private val onMoreClick: zh2<*, *>, private val onRetry: zh2<*, *>,
+    private val page: PageHeader, private val onItemClick: zh2<*, *>, private val onMoreClick: zh2<*, *>, private val onRetry: zh2<*, *>,
     private val state: l36,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composer: Any?, unused: Any?): Any? {
@@ -122,7 +122,7 @@ class sh0(
  * an item hands its action to [onItemClick], then logs it (ActionDispatcher); a section's "more" is logged, then handed on.
  */
 class uh0(
-    private val page: kh0, private val onItemClick: zh2<*, *>, private val moreAnalytics: zh2<*, *>, private val itemAnalytics: zh2<*, *>,
+    private val page: PageHeader, private val onItemClick: zh2<*, *>, private val moreAnalytics: zh2<*, *>, private val itemAnalytics: zh2<*, *>,
     private val state: l36,
 ) : zh2<LazyListScope, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -181,7 +181,7 @@ fun SectionRow(section: ComponentModel, onItem: (ContentItem) -> Unit, onMore: (
  */
 @Composable
 fun ComponentPageError() {
-    val viewModel: ii0 = org.koin.compose.viewmodel.koinViewModel()
+    val viewModel: CategoryScreenViewmodel = org.koin.compose.viewmodel.koinViewModel()
     val state by viewModel.v.collectAsState()
     (state as? l36.a)?.let { LoadError(it.a?.toString()) { viewModel.load() } }
 }
@@ -198,7 +198,7 @@ fun OrganizationPage(onAction: (ActionModel) -> Unit) {
     val sections by viewModel.uiState.collectAsState()
     when (val page = header) {
         is l36.d -> ComponentSectionKt.ComponentItems(
-            page.a as kh0, sections, zh2<Any?, Any?> { onAction(it as ActionModel) },
+            page.a as PageHeader, sections, zh2<Any?, Any?> { onAction(it as ActionModel) },
             zh2<Any?, Any?> { viewModel.sendComponentItemAnalytics(it as ContentItem) },
             zh2<Any?, Any?> { viewModel.sendComponentMoreAnalytics(it as ComponentModel) }, kj2.of(currentComposer as Any), 0,
         )

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** An item of a home component. */
-public final class ContentItem implements DomainModel, qr0 {
+public final class ContentItem implements DomainModel, ComponentItem {
     public final String id;
     public final String date;
     public final String image;

@@ -99,7 +99,7 @@ class ov2(private val kind: Int) : xh2 {
 }
 
 /** A file waiting in the view model: once the sheet shows, it becomes the download request. */
-class bn3(private val kind: Int, private val viewModel: ik5, private val item: FileModel) : zh2<Any?, Any?> {
+class bn3(private val kind: Int, private val viewModel: PlayerMenuViewmodel, private val item: FileModel) : zh2<Any?, Any?> {
     override fun b(input: Any?): Any {
         viewModel.B.value = item
         return Unit
@@ -138,7 +138,7 @@ class pj5(private val modifier: qi4, private val content: ContentDetailModel, pr
 
 /** Restarts HandleDownloadState (nj5; sm3 when there was no activity). */
 open class nj5(
-    private val router: zh2<*, *>, private val onDismiss: xh2, private val refreshAlbumsFromApi: xh2, private val viewModel: ik5, private val changed: Int,
+    private val router: zh2<*, *>, private val onDismiss: xh2, private val refreshAlbumsFromApi: xh2, private val viewModel: PlayerMenuViewmodel, private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, unused: Any?): Any? {
         DownloadScreenKt.HandleDownloadState(router, onDismiss, refreshAlbumsFromApi, viewModel, kj2.of(composer!!), changed or 1)
@@ -146,7 +146,7 @@ open class nj5(
     }
 }
 
-class sm3(router: zh2<*, *>, onDismiss: xh2, refreshAlbumsFromApi: xh2, viewModel: ik5, changed: Int) :
+class sm3(router: zh2<*, *>, onDismiss: xh2, refreshAlbumsFromApi: xh2, viewModel: PlayerMenuViewmodel, changed: Int) :
     nj5(router, onDismiss, refreshAlbumsFromApi, viewModel, changed)
 
 /** Restarts DownloadHeader. */

@@ -98,7 +98,7 @@ public final class DownloadScreenKt {
     /**
      * Handle download status
      */
-    public static final void HandleDownloadState(zh2 router, xh2 onDismiss, xh2 refreshAlbumsFromApi, ik5 downloadViewModel, ix0 composer, int changed) {
+    public static final void HandleDownloadState(zh2 router, xh2 onDismiss, xh2 refreshAlbumsFromApi, PlayerMenuViewmodel downloadViewModel, ix0 composer, int changed) {
         // These getClass calls make a null argument fail here, before any composition starts.
         router.getClass();
         onDismiss.getClass();
@@ -124,7 +124,7 @@ public final class DownloadScreenKt {
             // caller gave no flag for it.
             dirty |= 0x2000;
         }
-        ik5 viewModel;
+        PlayerMenuViewmodel viewModel;
         if (restartComposer.A(dirty & 1, (dirty & 0x2493) != 9362)) {
             restartComposer.v0();
             int dirtyFlags;
@@ -144,9 +144,9 @@ public final class DownloadScreenKt {
                 }
                 CreationExtras extras = xz7.a(viewModelStoreOwner, restartComposer);
                 Scope koinScope = xb3.a(restartComposer);
-                kz7 resolvedViewModel = zk2.a(JvmClassMappingKt.getKotlinClass(ik5.class), viewModelStoreOwner.getViewModelStore(), extras, koinScope);
+                kz7 resolvedViewModel = zk2.a(JvmClassMappingKt.getKotlinClass(PlayerMenuViewmodel.class), viewModelStoreOwner.getViewModelStore(), extras, koinScope);
                 restartComposer.U(false);
-                viewModel = (ik5) resolvedViewModel;
+                viewModel = (PlayerMenuViewmodel) resolvedViewModel;
                 dirtyFlags = dirty & ~0xe000;
             }
             restartComposer.V();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 /**
- * An organization's page (route Organization/{action}): its header in [header] (a [kh0]) and its
+ * An organization's page (route Organization/{action}): its header in [header] (a [PageHeader]) and its
  * sections in [uiState] (ComponentListLambda). The action is the route's `action` argument, as JSON.
  */
 class OrganizationScreenViewmodel(handle: SavedStateHandle, private val api: ApiRepository, private val analytics: AnalyticsTracker) : BaseViewModel() {
@@ -26,7 +26,7 @@ class OrganizationScreenViewmodel(handle: SavedStateHandle, private val api: Api
         header.value = l36.c.a
         viewModelScope.launch {
             header.value = when (val result = api.getOrganization(action.id)) {
-                is ApiResult.Success -> l36.d(kh0(result.data, result.data.imageUrl, result.data.name))
+                is ApiResult.Success -> l36.d(PageHeader(result.data, result.data.imageUrl, result.data.name))
                 is ApiResult.Failure -> l36.a(result.message)
             }
             ComponentListLambda(this@OrganizationScreenViewmodel)

@@ -12,11 +12,11 @@ import org.koin.dsl.module
 import java.net.URLEncoder
 
 /**
- * The player's "more" menu and its download sheet (DownloadScreenKt, which calls it ik5): the
+ * The player's "more" menu and its download sheet (DownloadScreenKt): the
  * content playing, the menu built for it (LoadPlayingContentJob), a page to open, the file to
  * download (DownloadStarter) and a toast text; the sheet reads them by their R8 names.
  */
-class ik5(val repository: ContentDetailRepositoryImpl, val settings: Settings) : ViewModel(), kz7 {
+class PlayerMenuViewmodel(val repository: ContentDetailRepositoryImpl, val settings: Settings) : ViewModel(), kz7 {
     val state = MutableStateFlow<PlayingContent?>(null)
     val menu = MutableStateFlow<List<PlayerMenuItem>>(emptyList())
 
@@ -38,7 +38,7 @@ class ik5(val repository: ContentDetailRepositoryImpl, val settings: Settings) :
     @JvmField val G: StateFlow<Int?> = F
 
     init {
-        viewModelScope.launch { LoadPlayingContentJob(this@ik5).run() }
+        viewModelScope.launch { LoadPlayingContentJob(this@PlayerMenuViewmodel).run() }
     }
 
     /** A person of the content: opens the person's page. */
@@ -64,8 +64,6 @@ class ik5(val repository: ContentDetailRepositoryImpl, val settings: Settings) :
         z.value = Pair(screen.route + URLEncoder.encode(o83.d.a(ActionModel.serializer(), action), hk0.b.name()), false)
     }
 }
-
-typealias PlayerMenuViewmodel = ik5
 
 /** A row of the player menu: its icon, its label as a string resource or a text, and what it does. */
 class PlayerMenuItem(iconId: Int, labelTextResId: Int? = null, labelText: String? = null, @JvmField val callback: () -> Unit) {
@@ -101,5 +99,5 @@ fun FileModel.copy(url: String?): FileModel = FileModel(downloadUrl, downloadUrl
 val ContentDetailRepositoryImpl.source: ContentDetailLocalSource get() = localDataSource
 
 val playerMenuModule = module {
-    viewModel { ik5(get(), get()) }
+    viewModel { PlayerMenuViewmodel(get(), get()) }
 }

@@ -28,9 +28,9 @@ class HomePagesTest {
         server.stop()
     }
 
-    private fun page(target: ActionTarget, id: String): ii0 {
+    private fun page(target: ActionTarget, id: String): CategoryScreenViewmodel {
         val json = Json.encodeToString(ActionModel.serializer(), ActionModel(target, emptyList(), id))
-        return ii0(SavedStateHandle(mapOf("action" to json)), GlobalContext.get().get(), GlobalContext.get().get())
+        return CategoryScreenViewmodel(SavedStateHandle(mapOf("action" to json)), GlobalContext.get().get(), GlobalContext.get().get())
     }
 
     /** Runs the main looper until [value] gives something (the view models load on the main dispatcher). */
@@ -47,8 +47,8 @@ class HomePagesTest {
     @Test
     fun aPersonPageShowsThePersonAndTheirSections() {
         val vm = page(ActionTarget.PERSON, "1")
-        val header = await { (vm.v.value as? l36.d)?.a as? kh0 }
-        assertEquals("Ali Karimi", header.c)
+        val header = await { (vm.v.value as? l36.d)?.a as? PageHeader }
+        assertEquals("Ali Karimi", header.title)
         @Suppress("UNCHECKED_CAST")
         val sections = await { (vm.x.value as? l36.d)?.a as? List<ComponentModel> }
         assertEquals("Audio", sections.first().title)
@@ -67,7 +67,7 @@ class HomePagesTest {
         val vm = OrganizationScreenViewmodel(SavedStateHandle(mapOf("action" to json)), GlobalContext.get().get(), GlobalContext.get().get())
         @Suppress("UNCHECKED_CAST")
         val sections = await { (vm.uiState.value as? l36.d)?.a as? List<ComponentModel> }
-        assertEquals("Heyat Ansar", ((vm.header.value as l36.d).a as kh0).c)
+        assertEquals("Heyat Ansar", ((vm.header.value as l36.d).a as PageHeader).title)
         assertEquals("Audio", sections.first().title)
     }
 }

@@ -11,14 +11,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-/** The view model of a category or person page (the decompiled Kotlin names it so). */
-typealias CategoryScreenViewmodel = ii0
-
 /**
  * A category or person page (ComponentSection): the header of the action's category or person in
  * [uiState], then its sections in [state]. The action is the route's `action` argument, as JSON.
  */
-class ii0(handle: SavedStateHandle, private val api: ApiRepository, private val analytics: AnalyticsTracker) : BaseViewModel(), kz7 {
+class CategoryScreenViewmodel(handle: SavedStateHandle, private val api: ApiRepository, private val analytics: AnalyticsTracker) : BaseViewModel(), kz7 {
     val action: ActionModel = Json.decodeFromString(ActionModel.serializer(), handle.get<String>("action")!!)
     val repository = PageRepository(api, action.target)
     val uiState = MutableStateFlow<l36>(l36.c.a)
@@ -30,8 +27,8 @@ class ii0(handle: SavedStateHandle, private val api: ApiRepository, private val 
         if (header is l36.d) {
             val page = header.a
             when (page) {
-                is PersonPage -> l36.d(kh0(page, page.imageUrl, page.name))
-                is CategoryPage -> l36.d(kh0(page, page.imageUrl, page.name))
+                is PersonPage -> l36.d(PageHeader(page, page.imageUrl, page.name))
+                is CategoryPage -> l36.d(PageHeader(page, page.imageUrl, page.name))
                 else -> header
             }
         } else {
@@ -52,12 +49,12 @@ class ii0(handle: SavedStateHandle, private val api: ApiRepository, private val 
         uiState.value = l36.c.a
         viewModelScope.launch {
             if (action.target == ActionTarget.PERSON) {
-                PersonDataLoader(this@ii0).load()
+                PersonDataLoader(this@CategoryScreenViewmodel).load()
             } else {
                 when (val result = api.getCategory(action.id)) {
                     is ApiResult.Success -> {
                         uiState.value = LoadState.Success(result.data)
-                        LoadComponentListJob(this@ii0).run()
+                        LoadComponentListJob(this@CategoryScreenViewmodel).run()
                     }
                     is ApiResult.Failure -> uiState.value = LoadState.Error(result.message)
                 }
