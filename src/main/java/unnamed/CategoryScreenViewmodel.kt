@@ -23,7 +23,7 @@ class CategoryScreenViewmodel(handle: SavedStateHandle, private val api: ApiRepo
 
     /** The page: its header with its sections, once the header has loaded. */
     @JvmField
-    val v: StateFlow<l36> = uiState.map { header ->
+    val pageState: StateFlow<l36> = uiState.map { header ->
         if (header is l36.d) {
             val page = header.a
             when (page) {
@@ -38,7 +38,7 @@ class CategoryScreenViewmodel(handle: SavedStateHandle, private val api: ApiRepo
 
     /** The sections' state. */
     @JvmField
-    val x: StateFlow<l36> = state
+    val sectionsState: StateFlow<l36> = state
 
     init {
         load()

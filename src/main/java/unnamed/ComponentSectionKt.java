@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentSectionKt {
     /**
-     * Resolves the CategoryScreenViewmodel view model and reads its v and x values as state. It then switches on the
+     * Resolves the CategoryScreenViewmodel view model and reads its pageState and sectionsState as state. It then switches on the
      * l36 value: a calls onClick, b draws nothing, c calls pp3.a, and d draws the component items.
      */
     public static final void ComponentSection(zh2 onClick, zh2 onItemClick, CategoryScreenViewmodel viewModel, ix0 composer, int i) {
@@ -57,8 +57,8 @@ public final class ComponentSectionKt {
             // Closes the defaults step opened by v0(). Both branches above must reach it.
             composerImpl.V();
             xg5.b("category", null, composerImpl, 6);
-            l17 uiState = yb2.k(currentViewModel.v, composerImpl);
-            l17 moreState = yb2.k(currentViewModel.x, composerImpl);
+            l17 uiState = yb2.k(currentViewModel.pageState, composerImpl);
+            l17 moreState = yb2.k(currentViewModel.sectionsState, composerImpl);
             // Every branch opens a group with its own key and closes it, so switching states never
             // mixes their remembered slots.
             l36 value = (l36) uiState.getValue();

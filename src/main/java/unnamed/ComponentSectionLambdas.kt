@@ -182,7 +182,7 @@ fun SectionRow(section: ComponentModel, onItem: (ContentItem) -> Unit, onMore: (
 @Composable
 fun ComponentPageError() {
     val viewModel: CategoryScreenViewmodel = org.koin.compose.viewmodel.koinViewModel()
-    val state by viewModel.v.collectAsState()
+    val state by viewModel.pageState.collectAsState()
     (state as? l36.a)?.let { LoadError(it.a?.toString()) { viewModel.load() } }
 }
 

@@ -47,18 +47,18 @@ class HomePagesTest {
     @Test
     fun aPersonPageShowsThePersonAndTheirSections() {
         val vm = page(ActionTarget.PERSON, "1")
-        val header = await { (vm.v.value as? l36.d)?.a as? PageHeader }
+        val header = await { (vm.pageState.value as? l36.d)?.a as? PageHeader }
         assertEquals("Ali Karimi", header.title)
         @Suppress("UNCHECKED_CAST")
-        val sections = await { (vm.x.value as? l36.d)?.a as? List<ComponentModel> }
+        val sections = await { (vm.sectionsState.value as? l36.d)?.a as? List<ComponentModel> }
         assertEquals("Audio", sections.first().title)
     }
 
     @Test
     fun aMissingCategoryIsAnError() {
         val vm = page(ActionTarget.CATEGORY, "999")
-        await { vm.v.value as? l36.a }
-        assertEquals(l36.c.a, vm.x.value)
+        await { vm.pageState.value as? l36.a }
+        assertEquals(l36.c.a, vm.sectionsState.value)
     }
 
     @Test
