@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -38,19 +39,21 @@ public final class AnimationUtils {
 	}
 
 	/**
-	 * Keeps the container's view transition open until the wrapped animation has finished and no
+	 * Keeps the container's view transition of child open until the wrapped animation has finished and no
 	 * further frame arrives.
 	 */
 	public static final class ViewAnimationSet extends AnimationSet implements Runnable {
 		public final ViewGroup container;
+		public final View child;
 		public boolean hasPendingFrame;
 		public boolean transitionEnded;
 		public boolean transitionStarted;
 
-		public ViewAnimationSet(Animation anim, ViewGroup container) {
+		public ViewAnimationSet(Animation anim, ViewGroup container, View child) {
 			super(false);
 			hasPendingFrame = true;
 			this.container = container;
+			this.child = child;
 			addAnimation(anim);
 			// Posting starts the run() loop that watches for frames.
 			container.post(this);
@@ -91,7 +94,7 @@ public final class AnimationUtils {
 				hasPendingFrame = false;
 				container.post(this);
 			} else {
-				container.endViewTransition(null);
+				container.endViewTransition(child);
 				transitionEnded = true;
 			}
 		}

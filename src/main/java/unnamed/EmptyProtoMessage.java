@@ -2,10 +2,10 @@ package unnamed;
 
 public final class EmptyProtoMessage extends BaseSettingsItem implements MessageBuilder {
    public EmptyProtoMessage() {
+      super((BuilderParent)null);
       if (true) {
          throw null;
       }
-      super((BuilderParent)null);
    }
 
    public EmptyProtoMessage(BuilderParent parent) {
