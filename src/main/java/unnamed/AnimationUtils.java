@@ -39,8 +39,8 @@ public final class AnimationUtils {
 	}
 
 	/**
-	 * Keeps the container's view transition of child open until the wrapped animation has finished and no
-	 * further frame arrives.
+	 * Keeps the container's view transition of child open until the wrapped animation has finished
+	 * and no further frame arrives.
 	 */
 	public static final class ViewAnimationSet extends AnimationSet implements Runnable {
 		public final ViewGroup container;
